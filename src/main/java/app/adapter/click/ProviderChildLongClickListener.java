@@ -1,0 +1,46 @@
+package app.adapter.click;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ProviderItem;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Child-view long-click handler for a provider-based adapter, tied to one view holder.
+ */
+public final class ProviderChildLongClickListener implements View.OnLongClickListener {
+    public final BaseProviderMultiAdapter adapter;
+    public final BaseViewHolder holder;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int adapterPosition = this.holder.getAdapterPosition();
+        // -1 is RecyclerView's NO_POSITION, so the long click is ignored.
+        if (adapterPosition == -1) {
+            return false;
+        }
+        this.adapter.getClass();
+        int position = adapterPosition + 0;
+        int itemViewType = this.holder.getItemViewType();
+        // The provider is looked up in a SparseArray by view type. An unregistered type gives
+        // null, and the getClass() below then throws.
+        ProviderItem itemProvider = (ProviderItem) ((SparseArray) this.adapter.k.getValue()).get(itemViewType);
+        BaseViewHolder helper = this.holder;
+        KotlinIntrinsics.checkNotNullExpressionValue(view, "it");
+        this.adapter.a_5.get(position);
+        itemProvider.getClass();
+        KotlinIntrinsics.checkNotNullParameter(helper, "helper");
+        // Returning false leaves the long click unconsumed.
+        return false;
+    }
+
+    public ProviderChildLongClickListener(BaseProviderMultiAdapter baseProviderMultiAdapter, BaseViewHolder baseViewHolder) {
+        this.adapter = baseProviderMultiAdapter;
+        this.holder = baseViewHolder;
+    }
+}

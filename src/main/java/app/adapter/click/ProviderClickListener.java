@@ -1,0 +1,45 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import provider.ProviderItem;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Item click handler for a provider-based adapter, tied to one holder and provider.
+ */
+public final class ProviderClickListener implements View.OnClickListener {
+    public final BaseProviderMultiAdapter adapter;
+    public final BaseViewHolder holder;
+    public final ProviderItem helper;
+
+    @Override
+    public final void onClick(View v) {
+        int adapterPosition = this.holder.getAdapterPosition();
+        // -1 is RecyclerView's NO_POSITION, for a holder removed or not yet laid out. The click is
+        // ignored.
+        if (adapterPosition == -1) {
+            return;
+        }
+        this.adapter.getClass();
+        // No offset is applied, so position equals the adapter position.
+        int position = adapterPosition + 0;
+        ProviderItem providerItem = this.helper;
+        BaseViewHolder helper = this.holder;
+        KotlinIntrinsics.checkNotNullExpressionValue(v, "v");
+        this.adapter.a_5.get(position);
+        // getClass() throws NullPointerException if the provider is null.
+        providerItem.getClass();
+        KotlinIntrinsics.checkNotNullParameter(helper, "helper");
+    }
+
+    public ProviderClickListener(BaseProviderMultiAdapter baseProviderMultiAdapter, BaseViewHolder baseViewHolder, ProviderItem providerItem) {
+        this.adapter = baseProviderMultiAdapter;
+        this.holder = baseViewHolder;
+        this.helper = providerItem;
+    }
+}

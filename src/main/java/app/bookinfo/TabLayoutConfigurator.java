@@ -1,0 +1,38 @@
+package app.bookinfo;
+
+import androidx.core.content.ContextCompat;
+
+import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets tab layout options for the book info screen.
+ */
+public final class TabLayoutConfigurator extends Lambda implements Function1 {
+    public final NewBookInfoActivity activity;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object tabLayoutConfig) {
+        invoke((n.s) tabLayoutConfig);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(n.s tabLayoutConfig) {
+        tabLayoutConfig.r = true;
+        tabLayoutConfig.i = true;
+        tabLayoutConfig.o = true;
+        NewBookInfoActivity activity = this.activity;
+        // k and l both come from the same colour resource, so the two colours always match.
+        tabLayoutConfig.k = ContextCompat.getColor(activity, 2131100621);
+        NewBookInfoActivity activity2 = this.activity;
+        tabLayoutConfig.l = ContextCompat.getColor(activity2, 2131100621);
+    }
+
+    public TabLayoutConfigurator(NewBookInfoActivity newBookInfoActivity) {
+        super(1);
+        this.activity = newBookInfoActivity;
+    }
+}

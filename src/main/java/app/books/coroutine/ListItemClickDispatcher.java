@@ -1,0 +1,65 @@
+package app.books.coroutine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalravik.fmnovel.databinding.RlvItemFindBinding;
+import com.dalravik.fmnovel.design.book.BooksAdapterList;
+import com.dalravik.fmnovel.design.mail.XFindAdapter;
+import com.dalravik.fmnovel.design.ranklist.XRankActivity;
+import com.dalravik.fmnovel.room.entities.BookInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weldera.common.utils.VBViewHolder;
+
+import y9.j_2;
+
+/**
+ * List counterpart of GridItemClickDispatcher. Kind 0 expects a BooksAdapterList with its
+ * VBViewHolder, and any other kind an XFindAdapter with an RlvItemFindBinding.
+ */
+public final class ListItemClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final BaseQuickAdapter adapter;
+    public final Object data;
+
+    public ListItemClickDispatcher(BaseQuickAdapter adapter, Object data, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                BooksAdapterList adapter = (BooksAdapterList) this.adapter;
+                RecyclerView.ViewHolder holder = (VBViewHolder) data;
+                j_2.f(adapter, "this$0");
+                j_2.f(holder, "$holder");
+                // The position is taken when clicked rather than when bound, so the item follows
+                // later inserts and moves.
+                BookInfo item = (BookInfo) adapter.getItem(holder.getLayoutPosition());
+                adapter.callBack.onItemClick(item);
+                return;
+            }
+            default: {
+                XFindAdapter adapter = (XFindAdapter) this.adapter;
+                RlvItemFindBinding binding = (RlvItemFindBinding) data;
+                j_2.f(adapter, "this$0");
+                j_2.f(binding, "$this_apply");
+                Context context = adapter.e();
+                Intent intent = new Intent(context, XRankActivity.class);
+                // Launches the rank screen with rankType 5, using the row's displayed title as
+                // rankName.
+                intent.addFlags(268435456);
+                intent.putExtra("rankType", 5);
+                intent.putExtra("rankName", binding.titleText.getText());
+                context.startActivity(intent);
+                return;
+            }
+        }
+    }
+}

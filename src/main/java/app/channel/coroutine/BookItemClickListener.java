@@ -1,0 +1,39 @@
+package app.channel.coroutine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
+import com.dalravik.fmnovel.model.resp.BookListResp;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Opens NewBookInfoActivity for the clicked book.
+ */
+public final class BookItemClickListener implements View.OnClickListener
+{
+    public final View view;
+    public final BookListResp book;
+    public BookItemClickListener(View itemView, BookListResp item) {
+        this.view = itemView;
+        this.book = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View view2 = this.view;
+        BookListResp bookListResp = this.book;
+        KotlinIntrinsics.checkParameter((Object) view2, "$this_run");
+        KotlinIntrinsics.checkParameter((Object) bookListResp, "$item");
+        // The item view's own context starts the activity, so the listener holds no activity
+        // reference.
+        Context context = view2.getContext();
+        KotlinIntrinsics.checkExpression((Object) context, "context");
+        // bookId is sent as String.valueOf(getBookId()), so the receiver must read it as a string
+        // extra.
+        Intent intent = new Intent(context, NewBookInfoActivity.class).addFlags(268435456).putExtra("bookId", String.valueOf(bookListResp.getBookId()));
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,136 @@
+package app.channel.coroutine;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalravik.fmnovel.design.channel.ChannelActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import core.UnitValue;
+import functions.UnaryFunction;
+import loadmore.LoadMoreModuleHelper;
+import runtime.KotlinIntrinsics;
+import runtime.LambdaBase;
+
+/**
+ * Maps a channel status code onto the adapter. Codes 2 and 3 set and clear b_5, codes 5, 6, 8 and
+ * 7 each call into g(), and any other value, null included, rebuilds the list with a reload view.
+ */
+public final class ChannelStatusCallback extends LambdaBase implements UnaryFunction {
+    public final ChannelActivity activity;
+    public ChannelStatusCallback(ChannelActivity activity2) {
+        super(1);
+        this.activity = activity2;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((Integer) o);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Integer num) {
+        // Each test means "not this code" and falls through to the next one. A null num therefore
+        // passes every test and lands in the innermost default branch.
+        if (num == null || num.intValue() != 2) {
+            if (num == null || num.intValue() != 3) {
+                if (num == null || num.intValue() != 5) {
+                    if (num == null || num.intValue() != 6) {
+                        if (num == null || num.intValue() != 8) {
+                            if (num == null || num.intValue() != 7) {
+                                BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
+                                if (baseQuickAdapter != null) {
+                                    // Default branch: items are cleared with q(null) before the
+                                    // inflated view is passed to p.
+                                    baseQuickAdapter.q(null);
+                                    ChannelActivity channelActivity = this.activity;
+                                    BaseQuickAdapter baseQuickAdapter2 = channelActivity.adapter;
+                                    if (baseQuickAdapter2 != null) {
+                                        LayoutInflater layoutInflater = channelActivity.getLayoutInflater();
+                                        RecyclerView recyclerView = channelActivity.getBinding().recyclerView;
+                                        // attachToRoot is false, so the recycler view only
+                                        // supplies layout params and the view is not added to it
+                                        // here.
+                                        View view = layoutInflater.inflate(2131492917, recyclerView, false);
+                                        KotlinIntrinsics.checkExpression((Object) view, "layoutInflater.inflate(R…, binding.rlvRank, false)");
+                                        // MultiClickListener kind 0 calls reload() on this
+                                        // activity.
+                                        view.setOnClickListener(new MultiClickListener(this.activity, 0));
+                                        baseQuickAdapter2.p(view);
+                                        BaseQuickAdapter baseQuickAdapter3 = this.activity.adapter;
+                                        if (baseQuickAdapter3 != null) {
+                                            // b_5 ends up true here, the same value that status 2
+                                            // sets.
+                                            baseQuickAdapter3.b_5 = true;
+                                        } else {
+                                            KotlinIntrinsics.throwUninitialized("adapter");
+                                            throw null;
+                                        }
+                                    } else {
+                                        KotlinIntrinsics.throwUninitialized("adapter");
+                                        throw null;
+                                    }
+                                } else {
+                                    KotlinIntrinsics.throwUninitialized("adapter");
+                                    throw null;
+                                }
+                            } else {
+                                BaseQuickAdapter baseQuickAdapter4 = this.activity.adapter;
+                                if (baseQuickAdapter4 != null) {
+                                    baseQuickAdapter4.g().g();
+                                    return;
+                                } else {
+                                    KotlinIntrinsics.throwUninitialized("adapter");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            BaseQuickAdapter baseQuickAdapter5 = this.activity.adapter;
+                            if (baseQuickAdapter5 != null) {
+                                LoadMoreModuleHelper.finish(baseQuickAdapter5.g());
+                                return;
+                            } else {
+                                KotlinIntrinsics.throwUninitialized("adapter");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        BaseQuickAdapter baseQuickAdapter6 = this.activity.adapter;
+                        if (baseQuickAdapter6 != null) {
+                            baseQuickAdapter6.g().e();
+                        } else {
+                            KotlinIntrinsics.throwUninitialized("adapter");
+                            throw null;
+                        }
+                    }
+                } else {
+                    BaseQuickAdapter baseQuickAdapter7 = this.activity.adapter;
+                    if (baseQuickAdapter7 != null) {
+                        baseQuickAdapter7.g().h();
+                    } else {
+                        KotlinIntrinsics.throwUninitialized("adapter");
+                        throw null;
+                    }
+                }
+            } else {
+                BaseQuickAdapter baseQuickAdapter8 = this.activity.adapter;
+                if (baseQuickAdapter8 != null) {
+                    baseQuickAdapter8.b_5 = false;
+                } else {
+                    KotlinIntrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+            }
+        } else {
+            BaseQuickAdapter baseQuickAdapter9 = this.activity.adapter;
+            if (baseQuickAdapter9 != null) {
+                baseQuickAdapter9.b_5 = true;
+            } else {
+                KotlinIntrinsics.throwUninitialized("adapter");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.channel.coroutine;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dalravik.fmnovel.base.BaseViewModel;
+import com.dalravik.fmnovel.design.channel.TypeFragment;
+import com.dalravik.fmnovel.design.channel.TypeViewModel;
+import com.dalravik.fmnovel.design.my.PersonFragment;
+import com.dalravik.fmnovel.dialog.RateDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import reflect.PropertyRef;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Click handler for three fragments. Kind 0 retries TypeFragment loading, kind 1 asks
+ * PersonFragment for login, and any other kind closes a RateDialog. host must match kind or the
+ * cast throws.
+ */
+public final class FragmentClickListener implements View.OnClickListener
+{
+    public final Fragment host;
+    public final int kind;
+    public FragmentClickListener(Fragment host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Fragment fragment = this.host;
+        switch (kind) {
+            case 0:
+                TypeFragment typeFragment = (TypeFragment) fragment;
+                PropertyRef<Object>[] typeProperties = TypeFragment.bindingProperties;
+                KotlinIntrinsics.checkParameter((Object) typeFragment, "this$0");
+                BaseQuickAdapter baseQuickAdapter = typeFragment.adapter;
+                if (baseQuickAdapter != null) {
+                    // Same retry steps as in TypeActivity: o first, then the type request is
+                    // relaunched with its failure block.
+                    baseQuickAdapter.o(2131493118);
+                    TypeViewModel typeViewModel = (TypeViewModel) typeFragment.viewModel.getValue();
+                    BaseViewModel.launchWithDefaults(typeViewModel, new TypeRequestBlock(typeViewModel, null), new TypeFailureBlock(typeViewModel, null), 12);
+                } else {
+                    KotlinIntrinsics.throwUninitialized("adapter");
+                    throw null;
+                }
+                return;
+            case 1:
+                PersonFragment personFragment = (PersonFragment) fragment;
+                PropertyRef<Object>[] personProperties = PersonFragment.bindingProperties;
+                KotlinIntrinsics.checkParameter((Object) personFragment, "this$0");
+                personFragment.requireLogin();
+                return;
+            default:
+                // Only dismiss is used, so the value is held as a DialogFragment.
+                DialogFragment rateDialog = (RateDialog) fragment;
+                PropertyRef<Object>[] dialogProperties = RateDialog.bindingProperties;
+                KotlinIntrinsics.checkParameter((Object) rateDialog, "this$0");
+                rateDialog.dismiss();
+                return;
+        }
+    }
+}

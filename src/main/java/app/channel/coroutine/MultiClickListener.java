@@ -1,0 +1,53 @@
+package app.channel.coroutine;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalravik.fmnovel.design.channel.ChannelActivity;
+import com.dalravik.fmnovel.dialog.ExitAppDialog;
+
+import reflect.PropertyRef;
+import runtime.KotlinIntrinsics;
+
+/**
+ * One listener serves two hosts. Kind 0 reloads a ChannelActivity and any other kind closes an
+ * ExitAppDialog. target must match kind, or the cast throws ClassCastException.
+ */
+public final class MultiClickListener implements View.OnClickListener
+{
+    public final int kind;
+    public final Object target;
+    public MultiClickListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ChannelActivity activity = (ChannelActivity) obj;
+                int flag = ChannelActivity.DEFAULT_FLAG;
+                KotlinIntrinsics.checkParameter((Object) activity, "this$0");
+                activity.reload();
+                return;
+            default:
+                ExitAppDialog exitAppDialog = (ExitAppDialog) obj;
+                PropertyRef<Object>[] propertyArr = ExitAppDialog.bindingProperties;
+                KotlinIntrinsics.checkParameter((Object) exitAppDialog, "this$0");
+                exitAppDialog.dismiss();
+                FragmentActivity activity2 = exitAppDialog.getActivity();
+                // onExit fires only when the dialog's activity implements ExitListener. A null or
+                // other activity leaves the dialog dismissed and nothing else happens.
+                ExitAppDialog.ExitListener listener = activity2 instanceof ExitAppDialog.ExitListener ? (ExitAppDialog.ExitListener) activity2 : null;
+                if (listener != null) {
+                    listener.onExit();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.coroutines;
+
+import coroutines.CoroutineScope;
+
+/**
+ * Combines a coroutine scope with the sending side of a channel.
+ */
+public interface Channel<E> extends CoroutineScope, SendChannel<E> {}

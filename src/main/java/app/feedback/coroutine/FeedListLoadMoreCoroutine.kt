@@ -1,0 +1,31 @@
+package app.feedback.coroutine
+
+import androidx.concurrent.futures.a_2
+import com.dalravik.fmnovel.design.feedback.FeedListViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.repository.GetUserFeedBackContinuation
+
+object FeedListLoadMoreCoroutine {
+    suspend operator fun invoke(vm: FeedListViewModel) {
+        a_2.c(5, vm.totalCountLiveData)
+        // The page advances before the request; the load-more error handler decrements it back on
+        // failure.
+        vm.pageNum++
+        val repo = vm.repository
+        val pageNum = vm.pageNum
+        val pageSize = vm.pageSize
+        val userId = vm.userId.value!!.toLong()
+        val feeds = withContext(Dispatchers.IO) {
+            GetUserFeedBackContinuation(
+                pageNum, pageSize,
+                userId, repo
+            )
+        }
+        vm.feeds.addAll(feeds)
+        vm.feedsLiveData.value = vm.feeds
+        a_2.c(6, vm.totalCountLiveData)
+        // A short page, e.g. 7 items when pageSize is 10, also sets status 8.
+        if (vm.pageSize > feeds.size) a_2.c(8, vm.totalCountLiveData)
+    }
+}

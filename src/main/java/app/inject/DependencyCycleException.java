@@ -1,0 +1,23 @@
+package app.inject;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Thrown when components depend on each other in a cycle. */
+public final class DependencyCycleException extends DependencyException {
+
+  private final List<PurchaseUpdateListener<?>> componentsInCycle;
+
+  /**
+   * The message lists the components when thrown. The list is stored as given, so later changes to
+   * it show through getComponentsInCycle().
+   */
+  public DependencyCycleException(List<PurchaseUpdateListener<?>> componentsInCycle) {
+    super("Dependency cycle detected: " + Arrays.toString(componentsInCycle.toArray()));
+    this.componentsInCycle = componentsInCycle;
+  }
+
+  public List<PurchaseUpdateListener<?>> getComponentsInCycle() {
+    return componentsInCycle;
+  }
+}

@@ -1,0 +1,63 @@
+package app.lifecycle;
+
+import androidx.annotation.NonNull;
+
+import app.util.Utils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Listeners are weak keys, so this set never keeps a callback alive.
+ */
+public final class LifecycleListenerSet implements LifecycleListener {
+  public final Set<LifecycleCallbacks> listeners =
+      Collections.newSetFromMap(new WeakHashMap<LifecycleCallbacks, Boolean>());
+
+  public boolean isStarted;
+  public boolean isDestroyed;
+
+  @Override
+  public void addListener(@NonNull LifecycleCallbacks listener) {
+    listeners.add(listener);
+
+    // A new listener is brought to the current state at once. Destroyed is checked first and is
+    // never reset, so it wins over started.
+    if (isDestroyed) {
+      listener.onDestroy();
+    } else if (isStarted) {
+      listener.onStart();
+    } else {
+      listener.onStop();
+    }
+  }
+
+  @Override
+  public void removeListener(@NonNull LifecycleCallbacks listener) {
+    listeners.remove(listener);
+  }
+
+  public void onStart() {
+    isStarted = true;
+    // Dispatch runs over the list from Utils.snapshot rather than the live set.
+    for (LifecycleCallbacks lifecycleListener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+      lifecycleListener.onStart();
+    }
+  }
+
+  public void onStop() {
+    isStarted = false;
+    for (LifecycleCallbacks lifecycleListener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+      lifecycleListener.onStop();
+    }
+  }
+
+  public void onDestroy() {
+    isDestroyed = true;
+    for (LifecycleCallbacks lifecycleListener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+      lifecycleListener.onDestroy();
+    }
+  }
+}

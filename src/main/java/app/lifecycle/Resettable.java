@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/**
+ * One method with no arguments. Every implementation shown does nothing.
+ */
+public interface Resettable {
+  void reset();
+}

@@ -1,0 +1,9 @@
+package app.scroller;
+
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * It adds nothing to AnimatorListenerAdapter, so every callback is a no-op.
+ */
+public final class FadeAnimatorListener extends AnimatorListenerAdapter {
+}

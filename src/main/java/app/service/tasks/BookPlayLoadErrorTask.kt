@@ -1,0 +1,18 @@
+package app.service.tasks
+
+import com.dalravik.fmnovel.room.entities.BookChapter
+import com.dalravik.fmnovel.service.BookPlayService
+import kotlinx.coroutines.CoroutineScope
+
+class BookPlayLoadErrorTask(
+    private val service: BookPlayService,
+    private val chapter: BookChapter
+) {
+
+    operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
+        // Uses the scope's text when the throwable has no message; this text goes to playChapter
+        // as the URL argument.
+        val errorMessage = throwable.localizedMessage ?: scope.toString()
+        service.playChapter(chapter, errorMessage)
+    }
+}

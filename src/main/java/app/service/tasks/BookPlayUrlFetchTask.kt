@@ -1,0 +1,20 @@
+package app.service.tasks
+
+import com.dalravik.fmnovel.model.resp.LinkResp
+import com.dalravik.fmnovel.room.entities.BookChapter
+import com.dalravik.fmnovel.service.BookPlayService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BookPlayUrlFetchTask(
+    private val service: BookPlayService,
+    private val bookChapter: BookChapter
+) {
+
+    suspend operator fun invoke(): LinkResp {
+        return withContext(Dispatchers.IO) {
+            // Runs the URL lookup on IO; the result goes to BookPlayLoadContentTask.
+            service.repository.GetChapterUrl(bookChapter.url)
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.tag;
+
+import android.view.View;
+
+import app.click.NavigationClickListener;
+import app.loadmore.LoadMoreHelper;
+
+import com.dalravik.fmnovel.design.tag.TagActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import l9.r_2;
+
+import y9.j_2;
+import y9.l_2;
+
+/**
+ * Maps each view-model state value to one adapter action. Every branch throws if the activity's
+ * adapter is not set yet.
+ */
+public final class TagStateHandler extends l_2 implements x9.l_2 {
+
+    public final TagActivity tagActivity;
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Integer) obj);
+        return r_2.a;
+    }
+
+    public final void invoke(Integer num) {
+        // State 2 sets b_5 to true and state 3 sets it to false.
+        if (num == null || num.intValue() != 2) {
+            if (num == null || num.intValue() != 3) {
+                // State 5 calls g().h(), state 6 g().e(), state 8 LoadMoreHelper.finish(g()) and
+                // state 7 g().g().
+                if (num == null || num.intValue() != 5) {
+                    if (num == null || num.intValue() != 6) {
+                        if (num == null || num.intValue() != 8) {
+                            if (num == null || num.intValue() != 7) {
+                                // Any other value, null included, clears the list, shows a
+                                // placeholder and sets b_5 to true.
+                                BaseQuickAdapter baseQuickAdapter = tagActivity.adapter;
+                                if (baseQuickAdapter == null) {
+                                    j_2.m("adapter");
+                                    throw null;
+                                }
+                                // The list is cleared before the placeholder is set, so the
+                                // placeholder is not shown next to old rows.
+                                baseQuickAdapter.q(null);
+                                TagActivity activity = tagActivity;
+                                BaseQuickAdapter baseQuickAdapter8 = activity.adapter;
+                                if (baseQuickAdapter8 == null) {
+                                    j_2.m("adapter");
+                                    throw null;
+                                }
+                                // Placeholder view shown in place of the list.
+                                View view = activity.getLayoutInflater().inflate(2131492917, activity.getBinding().rlvRank, false);
+                                j_2.e(view, "layoutInflater.inflate(R\u2026, binding.rlvRank, false)");
+                                // Tapping the placeholder goes to NavigationClickListener with
+                                // mode 2.
+                                view.setOnClickListener(new NavigationClickListener(tagActivity, 2));
+                                baseQuickAdapter8.p(view);
+                                BaseQuickAdapter baseQuickAdapter9 = tagActivity.adapter;
+                                if (baseQuickAdapter9 == null) {
+                                    j_2.m("adapter");
+                                    throw null;
+                                }
+                                baseQuickAdapter9.b_5 = true;
+                            } else {
+                                BaseQuickAdapter baseQuickAdapter2 = tagActivity.adapter;
+                                if (baseQuickAdapter2 != null) {
+                                    baseQuickAdapter2.g().g();
+                                } else {
+                                    j_2.m("adapter");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            BaseQuickAdapter baseQuickAdapter3 = tagActivity.adapter;
+                            if (baseQuickAdapter3 != null) {
+                               LoadMoreHelper.finish(baseQuickAdapter3.g());
+                            } else {
+                                j_2.m("adapter");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        BaseQuickAdapter baseQuickAdapter4 = tagActivity.adapter;
+                        if (baseQuickAdapter4 != null) {
+                            baseQuickAdapter4.g().e();
+                        } else {
+                            j_2.m("adapter");
+                            throw null;
+                        }
+                    }
+                } else {
+                    BaseQuickAdapter baseQuickAdapter5 = tagActivity.adapter;
+                    if (baseQuickAdapter5 != null) {
+                        baseQuickAdapter5.g().h();
+                    } else {
+                        j_2.m("adapter");
+                        throw null;
+                    }
+                }
+            } else {
+                BaseQuickAdapter baseQuickAdapter6 = tagActivity.adapter;
+                if (baseQuickAdapter6 != null) {
+                    baseQuickAdapter6.b_5 = false;
+                } else {
+                    j_2.m("adapter");
+                    throw null;
+                }
+            }
+        } else {
+            BaseQuickAdapter baseQuickAdapter7 = tagActivity.adapter;
+            if (baseQuickAdapter7 != null) {
+                baseQuickAdapter7.b_5 = true;
+            } else {
+                j_2.m("adapter");
+                throw null;
+            }
+        }
+    }
+
+    public TagStateHandler(TagActivity tagActivity) {
+        super(1);
+        this.tagActivity = tagActivity;
+    }
+}

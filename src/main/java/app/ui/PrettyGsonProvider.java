@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import x9.a_2;
+
+import y9.l_2;
+
+public final class PrettyGsonProvider extends l_2<Gson> implements a_2<Gson> {
+    public static final PrettyGsonProvider INSTANCE = new PrettyGsonProvider();
+
+    @Override
+    public final Gson invoke() {
+        // Same adapters as GsonProvider plus pretty printing. HTML escaping is off, so characters
+        // such as < and = stay literal.
+        return new GsonBuilder().registerTypeAdapter(new PrettyMapTypeToken().getType(), new MapTypeAdapter()).registerTypeAdapter(Integer.TYPE, new IntDeserializer()).disableHtmlEscaping().setPrettyPrinting().create();
+    }
+
+    public PrettyGsonProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,44 @@
+package com.android.billingclient.api;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ResultReceiver;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.gb0;
+
+final class zzay extends ResultReceiver {
+    @Override
+    public final void onReceiveResult(
+            int resultCode, @Nullable Bundle resultData) {
+        // Result code 0 builds a result with an empty message and logs nothing.
+        if (resultCode == 0) {
+            BillingResult result2 = new BillingResult();
+            result2.a = resultCode;
+            result2.b = "";
+            throw null;
+        }
+        if (resultData == null) {
+            // Missing result data is logged with codes 97 and 25 and q0_2.g.
+            n0_2.a(97, 25, q0_2.g);
+            throw null;
+        }
+        String logMessage = com.google.android.gms.internal.play_billing.x_2.c(resultData, "BillingClient");
+        int internalLogErrorReason =
+                resultData.getInt("INTERNAL_LOG_ERROR_REASON");
+        BillingResult result = new BillingResult();
+        result.a = resultCode;
+        result.b = logMessage;
+        // Bundle.getInt returns 0 for a missing key, so an absent reason maps to event 23.
+        int eventCode = internalLogErrorReason != 0 ? gb0.a(internalLogErrorReason) : 23;
+        n0_2.b(eventCode,
+                25, result,
+                resultData.getString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS"));
+        throw null;
+    }
+
+    protected zzay() {
+        super((Parcel) null);
+    }
+}

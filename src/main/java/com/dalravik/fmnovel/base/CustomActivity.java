@@ -1,0 +1,167 @@
+package com.dalravik.fmnovel.base;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.pm.ShortcutHelper;
+import androidx.core.location.WindowHelper;
+import androidx.media.R;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.bar.TitleBar;
+
+import app.ContextWrapperFactory;
+
+import continuation.CoroutineContext;
+
+import coroutines.CoroutineScope;
+import coroutines.Scopes;
+
+import coroutinesinternal.ContextScope;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.ui.ContextPrefs;
+import app.ui.StatusBarUtils;
+import ui.ViewUtils;
+
+/**
+ * Base activity that owns a main-thread coroutine scope, which is cancelled in onDestroy. It also
+ * pads a TitleBar with id title below the status bar.
+ */
+public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatActivity implements CoroutineScope {
+    public final boolean fullScreen;
+    public final ContextScope scope;
+
+    public abstract VB getBinding();
+
+    public abstract void initView(Bundle savedInstanceState);
+
+    /**
+     * Defaults to full-screen status bar styling.
+     */
+    public CustomActivity() {
+        this(true);
+    }
+
+    public CustomActivity(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        this.scope = Scopes.createMainScope();
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        KotlinIntrinsics.checkNotNullParameter(newBase, "newBase");
+        // Every activity's base context goes through ContextWrapperFactory.wrap before the
+        // framework uses it.
+        super.attachBaseContext(ContextWrapperFactory.wrap(newBase));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The decor view is prepared before super.onCreate, so this runs ahead of any content
+        // being attached.
+        View decorView = getWindow().getDecorView();
+        KotlinIntrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        if (Build.VERSION.SDK_INT >= 26) {
+            ShortcutHelper.prepareDecorView(decorView);
+        }
+        super.onCreate(savedInstanceState);
+        // The content must be set first, or adjustTitlePadding cannot find the title bar.
+        setContentView(getBinding().getRoot());
+        adjustTitlePadding();
+        // Subclasses set up views after the title is already padded. afterInit runs last, as a
+        // hook.
+        initView(savedInstanceState);
+        afterInit();
+    }
+
+    public void afterInit() {
+    }
+
+    @Override
+    public void finish() {
+        // Hides the soft keyboard from the focused view before the window goes, so it does not
+        // linger.
+        View currentFocus = getCurrentFocus();
+        if (currentFocus != null) {
+            ViewUtils.hideKeyboard(currentFocus);
+        }
+        super.finish();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        // The status bar height can differ after a configuration change, so the padding is
+        // recomputed.
+        adjustTitlePadding();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        if (menu != null) {
+            return super.onCreateOptionsMenu(menu);
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels every coroutine started on this activity's scope.
+        Scopes.cancel(this);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == 16908332) {
+            supportFinishAfterTransition();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Top padding is replaced, not added to, so repeated calls do not stack up.
+     */
+    public final void adjustTitlePadding() {
+        TitleBar titleBar = (TitleBar) findViewById(R.id.title);
+        if (titleBar != null) {
+            Context context = titleBar.getContext();
+            KotlinIntrinsics.checkNotNullExpressionValue(context, "it.context");
+            int statusBarHeight = ContextPrefs.getStatusBarHeight(context);
+            titleBar.setPadding(titleBar.getPaddingLeft(), statusBarHeight, titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+        }
+        // Runs even when the layout has no title bar.
+        applyStatusBarStyle();
+    }
+
+    public void applyStatusBarStyle() {
+        // Multi-window mode can only be queried from API 24. Below that, full-screen styling
+        // always applies.
+        if (this.fullScreen && (Build.VERSION.SDK_INT < 24 || !isInMultiWindowMode())) {
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowHelper.prepareWindow(getWindow());
+            }
+            getWindow().getDecorView().setSystemUiVisibility(1280);
+            getWindow().clearFlags(201326592);
+            getWindow().addFlags(Integer.MIN_VALUE);
+        }
+        // The light status bar is set whether or not full-screen styling was applied.
+        StatusBarUtils.setLightStatusBar(this);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.coroutineContext;
+    }
+}

@@ -1,0 +1,96 @@
+package com.dalravik.fmnovel.base;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media.R;
+
+import com.hjq.bar.TitleBar;
+
+import continuation.CoroutineContext;
+
+import coroutines.CoroutineScope;
+import coroutines.Scopes;
+
+import coroutinesinternal.ContextScope;
+
+import intrinsics.KotlinIntrinsics;
+
+import app.ui.ContextPrefs;
+
+/**
+ * Fragment base with a main-thread coroutine scope that is cancelled in onDestroy. It also pads a
+ * TitleBar with id title below the status bar.
+ */
+public abstract class CustomFragment extends Fragment implements CoroutineScope {
+    public final ContextScope scope = Scopes.createMainScope();
+
+    public abstract void initViews(View view);
+
+    public CustomFragment(@LayoutRes int i) {
+        super(i);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        super.onConfigurationChanged(newConfig);
+        // Runs again after a configuration change, because the status bar height may differ.
+        adjustTitleBarPadding();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Scopes.cancel(this);
+    }
+
+    @Override
+    public final void onMultiWindowModeChanged(boolean isInMultiWindowMode) {
+        super.onMultiWindowModeChanged(isInMultiWindowMode);
+        // Entering or leaving multi-window mode can change the status bar inset.
+        adjustTitleBarPadding();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Padding comes before initViews, so subclasses see the final layout. onAfterViewCreated
+        // is the last hook.
+        adjustTitleBarPadding();
+        initViews(view);
+        onAfterViewCreated();
+    }
+
+    public void onAfterViewCreated() {
+    }
+
+    public final void adjustTitleBarPadding() {
+        TitleBar titleBar;
+        FragmentActivity activity = getActivity();
+        // Padding is only applied inside a CustomActivity. A null view, such as a configuration
+        // change before the view exists, is skipped.
+        if ((activity instanceof CustomActivity ? (CustomActivity) activity : null) != null) {
+            View view = getView();
+            if (view != null && (titleBar = (TitleBar) view.findViewById(R.id.title)) != null) {
+                Context context = titleBar.getContext();
+                KotlinIntrinsics.checkNotNullExpressionValue(context, "it.context");
+                int statusBarHeight = ContextPrefs.getStatusBarHeight(context);
+                // The top padding is set to the status bar height, replacing the old value so
+                // repeated calls do not accumulate.
+                titleBar.setPadding(titleBar.getPaddingLeft(), statusBarHeight, titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+            }
+        }
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.coroutineContext;
+    }
+}

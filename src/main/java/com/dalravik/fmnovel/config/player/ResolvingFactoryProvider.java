@@ -1,0 +1,31 @@
+package com.dalravik.fmnovel.config.player;
+
+import androidx.media3.common.b_2;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+
+import x9.a_2;
+
+import y9.l_2;
+
+/**
+ * Every DataSpec passes through b_2 before the cache-backed source opens it.
+ */
+public final class ResolvingFactoryProvider extends l_2<ResolvingDataSource.Factory> implements a_2<ResolvingDataSource.Factory> {
+    public static final ResolvingFactoryProvider INSTANCE = new ResolvingFactoryProvider();
+
+    @Override
+    public final ResolvingDataSource.Factory invoke() {
+        // Wraps ExoPlayerHelper.cacheFactory, so resolved requests still go through the disk
+        // cache.
+        return new ResolvingDataSource.Factory(
+                (CacheDataSource.Factory) ExoPlayerHelper.cacheFactory.getValue(),
+                new b_2()
+        );
+    }
+
+    public ResolvingFactoryProvider() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dalravik.fmnovel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no fields or constructor, so it has only the implicit no-argument constructor.
+ */
+public final class IncludeHomeTitleBinding implements ViewBinding {
+  // This binding holds no root view.
+  @Override
+  @NonNull
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,129 @@
+package com.dalravik.fmnovel.design;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.home.StartUpTocCoroutine;
+import app.ui.ContextPrefs;
+
+import com.dalravik.fmnovel.ListenApp;
+import com.dalravik.fmnovel.base.BaseViewModel;
+import com.dalravik.fmnovel.model.resp.AppUpdateResp;
+import com.dalravik.fmnovel.model.resp.LikeEntity;
+import com.dalravik.fmnovel.room.entities.BookInfo;
+import com.dalravik.fmnovel.room.entities.User;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import l9.g_2;
+import l9.n_2;
+
+import m9.t_2;
+
+import oc.c1_2;
+import oc.e_2;
+import oc.k1_2;
+
+import x9.a_2;
+
+import y9.l_2;
+
+/**
+ * Home screen state. BookXFragment takes it from the host activity's ViewModelStore, so one
+ * instance is shared across that activity.
+ */
+public final class HomeViewModel extends BaseViewModel {
+    public final ArrayList<String> bookUrls;
+    public final CopyOnWriteArraySet<String> loadedUrls;
+    public final n_2 bookListLazy;
+    public final n_2 sortedBooksLazy;
+    public MutableLiveData<LikeEntity> likeData;
+    public final MutableLiveData<Boolean> loadingState;
+    public MutableLiveData<User> userData;
+    public MutableLiveData<AppUpdateResp> appUpdateData;
+    /**
+     * Keeps the raw preference value, uncapped. With the default 16 this field is 16 while the
+     * pool gets only 9 threads.
+     */
+    public int threadCount;
+    public c1_2 executor;
+    public k1_2 job;
+
+    /**
+     * A stored threadCount of 0 or less makes newFixedThreadPool throw IllegalArgumentException,
+     * so construction fails.
+     */
+    public HomeViewModel(Application application) {
+        super(application);
+        // 线程数取设置值，最多 9 个
+        ExecutorService service = Executors.newFixedThreadPool(Math.min(this.threadCount = ContextPrefs.getPrefInt(
+                ListenApp.Companion.getAppContext(), "threadCount", 16), 9));
+        executor = new c1_2(service);
+        bookUrls = new ArrayList<>();
+        loadedUrls = new CopyOnWriteArraySet<>();
+        likeData = new MutableLiveData<>();
+        bookListLazy = g_2.b(HomeViewModel$AllBooksLoader.INSTANCE);
+        sortedBooksLazy = g_2.b(new SortedBooksLoader());
+        loadingState = new MutableLiveData<>();
+        userData = new MutableLiveData<>();
+        appUpdateData = new MutableLiveData<>();
+    }
+
+    /**
+     * Books from the database, ordered by durChapterTime with the latest first.
+     */
+    public final List<BookInfo> getBooks() {
+        return (List) sortedBooksLazy.getValue();
+    }
+
+    /**
+     * Queues each book URL at most once. It skips URLs already queued, already loaded, or repeated
+     * within list. Holding the model's monitor keeps bookUrls and job consistent across callers.
+     */
+    public static final void addBooks(HomeViewModel model, List list) {
+        synchronized (model) {
+            for (BookInfo info : (List<BookInfo>) list) {
+                if (!model.bookUrls.contains(info.getBookUrl()) && !model.loadedUrls.contains(info.getBookUrl())) {
+                    model.bookUrls.add(info.getBookUrl());
+                }
+            }
+            // Only the first call starts the job. Later calls only append to bookUrls while job is
+            // non-null.
+            if (model.job == null) {
+                model.job = e_2.b(ViewModelKt.getViewModelScope(model), model.executor,
+                        new StartUpTocCoroutine(model, null), 2);
+            }
+        }
+    }
+
+    /**
+     * Releases the executor built in the constructor once the ViewModel is cleared.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        executor.close();
+    }
+
+    /**
+     * Reads the full list from bookListLazy and returns it sorted by durChapterTime, newest first.
+     */
+    private final class SortedBooksLoader extends l_2<List<? extends BookInfo>> implements a_2<List<? extends BookInfo>> {
+
+        public SortedBooksLoader() {
+            super(0);
+        }
+
+        @Override
+        public final List<BookInfo> invoke() {
+            List value = (List) bookListLazy.getValue();
+            return t_2.k1(new HomeViewModel$SortedBooksLoader$ByDurChapterTimeComparator<>(), value);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.dalravik.fmnovel.design.book;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.ViewBindingUtils;
+import app.books.coroutine.BookFragmentNavigator;
+import app.books.coroutine.ViewClickDispatcher;
+import app.ui.ViewLifecycleDelegate;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.delegate.ViewPager1Delegate;
+import com.dalravik.fmnovel.base.VMCustomFragment;
+import com.dalravik.fmnovel.databinding.FragBookshelfBinding;
+import com.dalravik.fmnovel.design.HomeViewModel;
+import com.dalravik.fmnovel.design.search.SearchActivity;
+
+import ea.k_2;
+
+import java.util.ArrayList;
+
+import l9.f_2;
+import l9.g_2;
+import l9.h_2;
+
+import y9.t_2;
+import y9.z_2;
+
+/**
+ * Bookshelf screen. It hosts BooksFragment pages in a ViewPager and opens SearchActivity when a
+ * query is submitted.
+ */
+public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> implements SearchView.OnQueryTextListener {
+    /**
+     * Property metadata for the binding delegate; getBinding reads index 0.
+     */
+    public static final k_2<Object>[] delegatedProperties = {z_2.e(new t_2(BookXFragment.class, "binding",
+            "getBinding()Lcom/dalravik/fmnovel/databinding/FragBookshelfBinding;", 0))};
+    public final ArrayList<Fragment> fragments;
+    public final ArrayList<DslTabLayout> tabLayouts;
+    public final ViewLifecycleDelegate binding = ViewBindingUtils.viewBinding(this, new BookXFragment$BookshelfBinder());
+
+    public BookXFragment() {
+        super(2131492945);
+        // HomeViewModel lives in the host activity's ViewModelStore and is shared with that
+        // activity's other fragments. The getters call requireActivity only when invoked, and
+        // throw IllegalStateException if the fragment is not yet attached.
+        FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(HomeViewModel.class),
+                new BookXFragment$ActivityStoreGetter(this), new BookXFragment$ActivityExtrasGetter(null, this),
+                new BookXFragment$ActivityFactoryGetter(this));
+        // BookshelfViewModel is owned by this fragment itself and lives in its own ViewModelStore.
+        BookXFragment$FragmentGetter fragmentGetter = new BookXFragment$FragmentGetter(this);
+        f_2 ownerLazy = g_2.a(h_2.NONE, new BookXFragment$OwnerGetter(fragmentGetter));
+        FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(BookshelfViewModel.class),
+                new BookXFragment$ViewModelStoreGetter(ownerLazy), new BookXFragment$ViewModelExtrasGetter(null, ownerLazy),
+                new BookXFragment$ViewModelFactoryGetter(this, ownerLazy));
+        fragments = new ArrayList<>();
+        tabLayouts = new ArrayList<>();
+    }
+
+    /**
+     * BookshelfBinder calls requireView, so this works only while the fragment's view exists.
+     */
+    public final FragBookshelfBinding getBinding() {
+        return (FragBookshelfBinding) binding.getValue(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final void initView(View view) {
+        // Pages must be in fragments before setAdapter, because the adapter reads its count from
+        // this list.
+        ArrayList<Fragment> fragmentList = fragments;
+        Fragment fragment = new BooksFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", 0);
+        bundle.putLong("groupId", -1L);
+        fragment.setArguments(bundle);
+        fragmentList.add(fragment);
+        getBinding().viewPagerBookshelf.setOffscreenPageLimit(3);
+        ViewPager pager = getBinding().viewPagerBookshelf;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        pager.setAdapter(new BookXFragment$BookPagerAdapter(this, childFragmentManager));
+        ViewPager tabPager = getBinding().viewPagerBookshelf;
+        // Connects each tab layout currently in tabLayouts to the pager.
+        for (DslTabLayout layout : tabLayouts) {
+            new ViewPager1Delegate(tabPager, layout, null);
+        }
+        getBinding().layout.coverImage.setOnClickListener(new ViewClickDispatcher(this, 0));
+        getBinding().title.a(new BookFragmentNavigator(this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Returning false lets SearchView apply its default handling of text changes.
+     */
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        return false;
+    }
+
+    /**
+     * Starts SearchActivity with the query under "key". Returning false lets SearchView also run
+     * its default submit handling.
+     */
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        Context context = requireContext();
+        Intent intent = new Intent(context, SearchActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("key", query);
+        context.startActivity(intent);
+        return false;
+    }
+}

@@ -1,0 +1,254 @@
+package com.dalravik.fmnovel.design.book;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalravik.fmnovel.R;
+import com.dalravik.fmnovel.databinding.ItemBookshelfGridBinding;
+import com.dalravik.fmnovel.room.entities.BookInfo;
+import com.dalravik.fmnovel.widget.BadgeView;
+import com.dalravik.fmnovel.widget.CoverImageView;
+import com.dalravik.fmnovel.widget.RotateLoading;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hjq.shape.layout.ShapeFrameLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.weldera.common.utils.VBViewHolder;
+
+import java.util.Iterator;
+import java.util.List;
+
+import collections.ListUtils;
+import app.books.coroutine.GridBookClickListener;
+import app.books.coroutine.GridBookLongClickListener;
+import app.books.coroutine.GridBookLongPressListener;
+import app.books.coroutine.GridItemClickDispatcher;
+import runtime.KotlinIntrinsics;
+import shape.PurchaseUpdateListener;
+import app.ui.ViewUtilsKt;
+
+/**
+ * Bookshelf adapter that shows each BookInfo as a grid cell. The callBack decides, by book URL,
+ * whether a cell shows the loading spinner instead of its status label.
+ */
+public final class BooksAdapterGrid extends BaseBooksAdapter {
+    public final BaseBooksAdapter.BookActionListener callBack;
+
+    public BooksAdapterGrid(BooksFragment callBack) {
+        super();
+        KotlinIntrinsics.checkNotNullParameter(callBack, "callBack");
+        this.callBack = callBack;
+    }
+
+    /**
+     * Inflates the grid cell and binds its children by id. The view is not attached to parent here
+     * because the RecyclerView attaches it itself. The root must be a ConstraintLayout, or the
+     * cast throws.
+     */
+    @Override
+    public final ViewBinding onCreateViewBinding(LayoutInflater inflater,
+            ViewGroup parent) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        View view = inflater.inflate(2131492989, parent, false);
+        // Id of the child view checked last, reported if it is missing
+        int missingId = 2131296426;
+        // Children are checked in a fixed order, and missingId is advanced before each lookup, so
+        // the exception names the first absent child rather than a later one.
+        if ((BadgeView) ViewBindings.findChildViewById(view, 2131296426) != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = 2131296644;
+            CoverImageView coverImage = ViewBindings.findChildViewById(view, 2131296644);
+            if (coverImage != null) {
+                missingId = 2131296859;
+                RotateLoading loadingView = ViewBindings.findChildViewById(view, 2131296859);
+                if (loadingView != null) {
+                    missingId = 2131296913;
+                    if ((ShapeFrameLayout) ViewBindings.findChildViewById(view, 2131296913) != null) {
+                        missingId = 2131297062;
+                        TextView titleText = ViewBindings.findChildViewById(view, 2131297062);
+                        if (titleText != null) {
+                            missingId = 2131297079;
+                            ShapeTextView progressText = ViewBindings.findChildViewById(view, 2131297079);
+                            if (progressText != null) {
+                                missingId = 2131297093;
+                                TextView authorText = ViewBindings.findChildViewById(view, 2131297093);
+                                if (authorText != null) {
+                                    missingId = 2131297159;
+                                    View bottomView = ViewBindings.findChildViewById(view, 2131297159);
+                                    if (bottomView != null) {
+                                        return new ItemBookshelfGridBinding(root, coverImage, loadingView,
+                                                titleText, progressText, authorText, bottomView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when one of the lookups returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Full bind. Here authorText receives the book name, not the author. Listeners are set again
+     * on every bind because holders are recycled across books.
+     */
+    @Override
+    public final void convert(BaseViewHolder baseHolder, Object obj) {
+        VBViewHolder holder = (VBViewHolder) baseHolder;
+        BookInfo item = (BookInfo) obj;
+        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        ItemBookshelfGridBinding binding = (ItemBookshelfGridBinding) holder.binding;
+
+        binding.authorText.setText(item.getBName());
+        CoverImageView ivCover = binding.coverImage;
+        KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+        CoverImageView.loadCover(ivCover, item.getDisplayCover());
+
+        updateItemState(binding, item);
+
+        holder.itemView.setOnClickListener(new GridBookClickListener(this, holder));
+        holder.itemView.setOnLongClickListener(new GridBookLongPressListener(this, holder));
+    }
+
+    /**
+     * Sets the update line and the status area. Views are recycled, so every branch sets text,
+     * background and spinner state, and nothing from a previous book remains.
+     */
+    public final void updateItemState(ItemBookshelfGridBinding binding, BookInfo item) {
+        // A positive unread count is formatted into the text. For example, 3 unread chapters put 3
+        // into the count placeholder. Zero or a negative count falls back to the no-update text.
+        if (item.getUnreadChapterNum() > 0) {
+            binding.titleText.setText(
+                    getContext().getString(R.string.book_check_source_update_count, item.getUnreadChapterNum()));
+        } else {
+            binding.titleText.setText(getContext().getString(R.string.book_nd_update));
+        }
+
+        // While the book is checked, setInvisible hides the status label but keeps its space, and
+        // the spinner takes its place.
+        if (callBack.isChecked(item.getBookUrl())) {
+            ShapeTextView tvGen = binding.progressText;
+            KotlinIntrinsics.checkNotNullExpressionValue(tvGen, "binding.tvGen");
+            ViewUtilsKt.setInvisible(tvGen);
+
+            // Start the loading animation
+            RotateLoading loadingView = binding.loadingView;
+            // Both pending runnables are removed first, so a hide queued by an earlier bind cannot
+            // run after this show.
+            loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.removeCallbacks(loadingView.hideRunnable);
+            loadingView.post(loadingView.showRunnable);
+        } else {
+            // Stop the loading animation and hide the spinner
+            RotateLoading loadingView = binding.loadingView;
+            // The spinner is stopped here directly instead of by posting hideRunnable, so it
+            // disappears during this bind rather than on a later frame.
+            loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.removeCallbacks(loadingView.hideRunnable);
+            loadingView.animate().cancel();
+            loadingView.started = false;
+            loadingView.setVisibility(loadingView.hiddenVisibility);
+            loadingView.invalidate();
+
+            ShapeTextView tvGen = binding.progressText;
+            KotlinIntrinsics.checkNotNullExpressionValue(tvGen, "binding.tvGen");
+            ViewUtilsKt.setVisible(tvGen);
+
+            // Label priority: a positive lastCheckCount wins, with a white background. Otherwise
+            // endStatus 1 shows the completed text and any other value shows the cache text, both
+            // on the same background colour.
+            if (item.getLastCheckCount() > 0) {
+                binding.progressText.setText(getContext().getString(R.string.main_update));
+                PurchaseUpdateListener builder = binding.progressText.getShapeDrawableBuilder();
+                builder.solidColor = ContextCompat.getColor(getContext(), R.color.white);
+                // The gradient is cleared before applyBackground, so the solid colour is not
+                // combined with a gradient left from another state.
+                builder.gradientColors = null;
+                binding.progressText.getShapeDrawableBuilder().applyBackground();
+            } else {
+                if (item.getEndStatus() != 1) {
+                    binding.progressText.setText(getContext().getString(R.string.allow_cache));
+
+                    PurchaseUpdateListener builder = binding.progressText.getShapeDrawableBuilder();
+                    builder.solidColor = ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background);
+                    builder.gradientColors = null;
+                    binding.progressText.getShapeDrawableBuilder().applyBackground();
+                } else {
+                    binding.progressText.setText(getContext().getString(R.string.loading_completed));
+
+                    PurchaseUpdateListener builder = binding.progressText.getShapeDrawableBuilder();
+                    builder.solidColor = ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background);
+                    builder.gradientColors = null;
+                    binding.progressText.getShapeDrawableBuilder().applyBackground();
+                }
+            }
+        }
+    }
+
+    /**
+     * Payload bind. Only the first payload is read. If the list is empty or that payload is not a
+     * Bundle, the whole cell is rebound as in the two-argument convert.
+     */
+    @Override
+    public final void convert(BaseViewHolder baseHolder, Object obj, List payloads) {
+        VBViewHolder holder = (VBViewHolder) baseHolder;
+        BookInfo item = (BookInfo) obj;
+        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        KotlinIntrinsics.checkNotNullParameter(payloads, "payloads");
+
+        super.convert(holder, item, payloads);
+        Object any = ListUtils.getOrNull(0, payloads);
+        Bundle bundle = any instanceof Bundle ? (Bundle) any : null;
+
+        ItemBookshelfGridBinding binding = (ItemBookshelfGridBinding) holder.binding;
+
+        if (bundle == null) {
+            binding.authorText.setText(item.getBName());
+            CoverImageView ivCover = binding.coverImage;
+            KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+            CoverImageView.loadCover(ivCover, item.getDisplayCover());
+
+            updateItemState(binding, item);
+        } else {
+            // Partial update: only refresh the parts named by the payload keys
+            Iterable<String> keys = bundle.keySet();
+            KotlinIntrinsics.checkNotNullExpressionValue(keys, "bundle.keySet()");
+            Iterator<String> iterator = keys.iterator();
+            while (iterator.hasNext()) {
+                String key = iterator.next();
+                if (key != null) {
+                    switch (key) {
+                        case "name":
+                            binding.authorText.setText(item.getBName());
+                            break;
+                        case "cover":
+                            CoverImageView ivCover = binding.coverImage;
+                            KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+                            CoverImageView.loadCover(ivCover, item.getDisplayCover());
+                            break;
+                        case "refresh":
+                            updateItemState(binding, item);
+                            break;
+                    }
+                }
+            }
+        }
+
+        // Both paths reset the listeners here, using listener classes that differ from those of
+        // the full bind.
+        holder.itemView.setOnClickListener(new GridItemClickDispatcher(this, holder, 0));
+        holder.itemView.setOnLongClickListener(new GridBookLongClickListener(this, holder));
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalravik.fmnovel.design.channel;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a Kotlin Function1 as a LiveData Observer. Equality and hashCode follow the wrapped
+ * function, so two wrappers of the same function compare equal.
+ */
+public final class TypeObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public TypeObserver(Function1 function2) {
+        this.function = function2;
+    }
+
+    public final void onChanged(Object p1) {
+        // Every emitted value, null included, goes straight to the function.
+        this.function.invoke(p1);
+    }
+
+    public final boolean equals(Object other) {
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+        }
+        else {
+            return false;
+        }
+    }
+
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    public final Function<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.dalravik.fmnovel.design.mail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.mail.coroutines.EndRankListener;
+import app.ui.ViewUtilsKt;
+
+import com.dalravik.fmnovel.databinding.ItemLikeItemBinding;
+import com.dalravik.fmnovel.model.resp.EndRank;
+import com.dalravik.fmnovel.widget.CoverImageView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.weldera.common.utils.BaseBindingAdapter;
+import com.weldera.common.utils.VBViewHolder;
+
+/**
+ * Binds EndRank items into ItemLikeItemBinding rows. Only the cover, name, author and VIP badge
+ * are shown.
+ */
+public final class EndAdapter extends BaseBindingAdapter {
+    @Override
+    public final void convert(BaseViewHolder viewHolder, Object o) {
+        // The casts need a VBViewHolder built from createBinding and an EndRank item, or they
+        // throw ClassCastException.
+        VBViewHolder holder = (VBViewHolder) viewHolder;
+        EndRank item = (EndRank) o;
+        ItemLikeItemBinding binding = (ItemLikeItemBinding) holder.binding;
+        CoverImageView ivCover = binding.ivCover;
+        CoverImageView.loadCover(ivCover, item.getCoverImageUrl());
+        TextView tvName = binding.authorText;
+        tvName.setText(item.getBName());
+        // titleText receives the author, not a title.
+        TextView tvDescription = binding.titleText;
+        tvDescription.setText(item.getBAuthor());
+        // Visibility is set on both branches because rows are recycled.
+        if (item.isVip()) {
+            FrameLayout fl = binding.vipLayout;
+            ViewUtilsKt.setVisible(fl);
+        } else {
+            FrameLayout fl = binding.vipLayout;
+            ViewUtilsKt.setGone(fl);
+        }
+        // The listener is replaced on each bind so it holds the item now shown.
+        holder.itemView.setOnClickListener(new EndRankListener(this, item));
+    }
+
+    public EndAdapter() {
+        super(null);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        return ItemLikeItemBinding.inflate(inflater, parent);
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalravik.fmnovel.design.mail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalravik.fmnovel.databinding.ItemPickHeadBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Binds the pick head row. The root must be a ConstraintLayout, and all four entry views are
+ * required.
+ */
+public final class PickHeadBindingFactory extends FunctionReferenceImpl implements Function1<View, ItemPickHeadBinding> {
+    public static final PickHeadBindingFactory INSTANCE = new PickHeadBindingFactory();
+
+    public PickHeadBindingFactory() {
+        super(1, ItemPickHeadBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalravik/fmnovel/databinding/ItemPickHeadBinding;", 0);
+    }
+
+    @Override
+    public final ItemPickHeadBinding invoke(View root) {
+        // Tracks the id of the view being looked up, for the error message
+        int missingId = 2131297067;
+        // The lookups run in order and stop at the first missing view. Only that view's id ends up
+        // in the error message.
+        TextView firstEntry = (TextView) ViewBindings.findChildViewById(root, 2131297067);
+        if (firstEntry != null) {
+            missingId = 2131297074;
+            TextView secondEntry = (TextView) ViewBindings.findChildViewById(root, 2131297074);
+            if (secondEntry != null) {
+                missingId = 2131297101;
+                TextView thirdEntry = (TextView) ViewBindings.findChildViewById(root, 2131297101);
+                if (thirdEntry != null) {
+                    missingId = 2131297124;
+                    TextView fourthEntry = (TextView) ViewBindings.findChildViewById(root, 2131297124);
+                    if (fourthEntry != null) {
+                        return new ItemPickHeadBinding((ConstraintLayout) root, firstEntry, secondEntry, thirdEntry, fourthEntry);
+                    }
+                }
+            }
+        }
+        // This point is reached only when one of the four lookups returned null.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

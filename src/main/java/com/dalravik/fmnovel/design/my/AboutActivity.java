@@ -1,0 +1,55 @@
+package com.dalravik.fmnovel.design.my;
+
+import a8.b_2;
+
+import android.os.Bundle;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dalravik.fmnovel.ListenApp;
+import com.dalravik.fmnovel.R;
+import com.dalravik.fmnovel.base.CustomActivity;
+import com.dalravik.fmnovel.databinding.ActAboutBinding;
+
+import l9.f_2;
+import l9.g_2;
+import l9.h_2;
+
+public final class AboutActivity extends CustomActivity {
+
+    /**
+     * Built with false, so the inflater never calls setContentView itself; the returned binding
+     * does not attach its root to this activity.
+     */
+    public final f_2 binding = g_2.a(h_2.SYNCHRONIZED, new BindingInflater(this, false));
+
+    public AboutActivity() {
+        super(true);
+    }
+
+    @Override
+    public final ViewBinding getBinding() {
+        // getBinding and initView read the same binding field.
+        return (ActAboutBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        ((ActAboutBinding) this.binding.getValue()).textView.setText(getString(R.string.about_, ListenApp.appVersion));
+        ((ActAboutBinding) this.binding.getValue()).titleBar.a(new b_2() {
+            @Override
+            public final void a() {
+            }
+
+            @Override
+            public final void b() {
+            }
+
+            // Of the three title bar callbacks, only this one has an action; it closes the screen.
+            @Override
+            public final void c() {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,142 @@
+package com.dalravik.fmnovel.design.setting
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.os.PowerManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.dalravik.fmnovel.ListenApp
+import com.dalravik.fmnovel.base.VMCustomActivity
+import com.dalravik.fmnovel.databinding.ActMySettingBinding
+import com.dalravik.fmnovel.room.appDb
+import com.dalravik.fmnovel.utils.observeEvent
+import titlebar.BookFragmentCallbacks
+import app.click.BookShopClickListener
+import app.click.ClearCacheClickListener
+import app.click.NextLogoutClickListener
+import app.click.PlayClickListener
+import app.click.PrevBatteryClickListener
+import app.click.SettingsClickListener
+import config.AppConfig
+import format.DateFormats
+import log.Logger
+import app.ui.ContextPrefs
+import app.ui.FileUtils
+import ui.setGone
+import ui.setVisible
+import app.utils.ToastUtils
+
+/**
+ * 我的设置界面
+ */
+class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel>(0) {
+
+    override fun afterInit() {
+        observeEvent<String>("RECREATE") {
+            // 重建当前Activity
+            this@MySettingActivity.recreate()
+        }
+    }
+
+    //使用lazy 的懒加载，可以保持单例
+    override val binding: ActMySettingBinding
+            by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+                ActMySettingBinding.inflate(
+                    layoutInflater,
+                    null,
+                    false
+                )
+            }
+
+    private val viewModel by viewModels<SettingViewModel>()
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.title.a(object : BookFragmentCallbacks {
+            override fun onTitleClick() {}
+            override fun onRightClick() {}
+            override fun onLeftClick() {
+                finish()
+            }
+        })
+        // Indexed by languageIndex, so the array needs at least three entries: a null or
+        // unrecognised language uses entry 0, "zh" uses 1 and "tw" uses 2.
+        val from = resources.getStringArray(2130903044)
+        val language = ContextPrefs.getString(this, "language", null)
+
+
+        var languageIndex = 0
+
+        when (language) {
+            "zh" -> languageIndex = 1
+            "tw" -> languageIndex = 2
+        }
+
+        binding.textViewSecond.text = from[languageIndex]
+        //获取缓存大小
+        val calculateCache = FileUtils.getCacheSize(this);
+        binding.textViewFirst.text = calculateCache
+        //版本号
+        binding.textViewThird.text = "V" + ListenApp.appVersion
+        binding.linearLayoutSecond.setOnClickListener(SettingsClickListener(this, 1));
+        binding.linearLayoutThird.setOnClickListener(ClearCacheClickListener(this, 1))
+        binding.linearLayoutFirst.setOnClickListener(PlayClickListener(this, 1))
+        // The logout row is shown only while a stored user exists.
+        if (appDb.userDao.getUser.isEmpty()) {
+            binding.llLoginOut.setGone()
+        } else {
+            binding.llLoginOut.setVisible()
+        }
+        binding.llLoginOut.setOnClickListener(NextLogoutClickListener(this, 1))
+        //版本检测
+        viewModel.appUpdate.observe(this) { appUpdate ->
+            if (null == appUpdate) {
+                ToastUtils.toastStringResOnUi(this@MySettingActivity, 2131820996)
+            } else {
+                Logger.debug("updateApk: $appUpdate")
+            }
+        }
+        // Battery optimization exemptions exist from API 23, so both battery rows are hidden on
+        // older devices. Their click listeners are still attached, but gone views get no clicks.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            binding.llBatteryPermission.setVisible()
+            binding.llBatteryTip.setVisible()
+        } else {
+            binding.llBatteryPermission.setGone()
+            binding.llBatteryTip.setGone()
+        }
+        binding.llBatteryPermission.setOnClickListener(PrevBatteryClickListener(this, 1))
+        binding.llBatteryTip.setOnClickListener(BookShopClickListener(this, 2))
+
+        //开关状态
+        binding.switchButtonSecond.isChecked = AppConfig.isSwitchOn()
+        refreshBatteryOptimization()
+    }
+
+    /**
+     * Lazy, so the system service is looked up on first use rather than while the activity is
+     * being constructed.
+     */
+    private val powerManager by lazy {
+        getSystemService(POWER_SERVICE) as PowerManager
+    }
+
+    /**
+     * Registered in a property initializer because result callers must be registered before the
+     * activity reaches STARTED.
+     */
+    private val settingsLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            androidx.fragment.app.f_2(this)
+        )
+
+    private fun refreshBatteryOptimization() {
+        // Below API 23 the switch keeps its layout default, since the check is unavailable there.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            binding.switchButtonFirst.isChecked =
+                powerManager.isIgnoringBatteryOptimizations(DateFormats.getInstance().packageName)
+        }
+    }
+}

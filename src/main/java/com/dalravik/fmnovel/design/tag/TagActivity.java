@@ -1,0 +1,104 @@
+package com.dalravik.fmnovel.design.tag;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dalravik.fmnovel.base.BaseViewModel;
+import com.dalravik.fmnovel.base.VMCustomActivity;
+import com.dalravik.fmnovel.databinding.ActRankBinding;
+
+import titlebar.BookFragmentCallbacks;
+
+import taglist.LoadBooksBlock;
+import taglist.LoadBooksFailBlock;
+import taglist.LoadMoreListener;
+import taglist.PurchaseUpdateListener;
+import taglist.StatusListener;
+
+import l9.f_2;
+import l9.g_2;
+import l9.h_2;
+
+import y9.z_2;
+
+/**
+ * Lists the books for the single label passed in the launching intent. The title comes from the
+ * "rankName" extra.
+ */
+public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewModel> {
+    public TagAdapter adapter;
+    public int labelId = 0;
+
+    public TagActivity() {
+        super(0);
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        // If the "labelId" extra is missing, the label falls back to 0.
+        labelId = getIntent().getIntExtra("labelId", DEFAULT_LABEL_ID);
+        String str = getIntent().getStringExtra("rankName");
+        // A missing title becomes an empty string, so setTitle never receives null.
+        String rankName = str == null ? "" : str;
+
+        getBinding().titleBar.setTitle(rankName);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new TagAdapter();
+        getBinding().recyclerView.setAdapter(adapter);
+        // The load starts before the observers attach. LiveData hands its latest value to a new
+        // active observer, so a result posted early still arrives.
+        loadBooks();
+
+        TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
+        viewModel.booksLiveData.observe(this, new FunctionObserver(new PurchaseUpdateListener(this)));
+        viewModel.statusLiveData.observe(this, new FunctionObserver(new StatusListener(this)));
+        adapter.g().setOnLoadMoreListener(new LoadMoreListener(this));
+        // load-more module settings
+        adapter.g().f = true;
+        adapter.g().g = false;
+
+        getBinding().titleBar.setCallbacks(new BookFragmentCallbacks() {
+            @Override
+            public void onRightClick() {}
+
+            @Override
+            public void onTitleClick() {}
+
+            @Override
+            public void onBackClick() {
+                finish();
+            }
+        });
+    }
+
+    public final void loadBooks() {
+        // layout resource
+        adapter.o(2131493118);
+        TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
+        // The label is copied into the view model before launch so the load block reads the
+        // current one.
+        viewModel.labelId = labelId;
+        BaseViewModel.launch(viewModel, new LoadBooksBlock(viewModel, null), new LoadBooksFailBlock(viewModel, null), 12);
+    }
+
+    public static final int DEFAULT_LABEL_ID = 0;
+
+    /**
+     * The binding is created once, lazily and under a lock. The false argument means the
+     * initializer does not call setContentView itself.
+     */
+    public final f_2 binding$delegate = g_2.a(h_2.SYNCHRONIZED, new ViewBindingInitializer(this, false));
+
+    @Override
+    public final ActRankBinding getBinding() {
+        return (ActRankBinding) binding$delegate.getValue();
+    }
+
+    /**
+     * The view model is scoped to this activity's ViewModelStore, so it survives configuration
+     * changes. A null extras producer falls back to the activity's default creation extras.
+     */
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((x9.a_2) null, this));
+}

@@ -1,0 +1,272 @@
+package com.dalravik.fmnovel.design.vip;
+
+import a8.b_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalravik.fmnovel.base.BaseViewModel;
+import com.dalravik.fmnovel.base.VMCustomActivity;
+import com.dalravik.fmnovel.databinding.ActivityOrderBinding;
+import com.dalravik.fmnovel.model.resp.OrderResp;
+
+import vip.OrderListErrorHandler;
+import vip.OrderListLoader;
+import handlers.OrderLoadMoreListener;
+
+import java.util.List;
+
+import l9.Lazy;
+import l9.LazyThreadSafetyMode;
+import l9.Unit;
+import l9.g_2;
+
+import listeners.IndexedClickListener;
+
+import x9.Function1;
+
+import y9.Intrinsics;
+import y9.Lambda;
+import y9.Reflection;
+
+/**
+ * Paged order history screen. Status codes from the view model drive the empty views and load-more
+ * state, and the order list replaces the adapter data.
+ */
+public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, OrderViewModel> {
+    public static final int DEFAULT_STATUS = 0;
+    /**
+     * false means the provider returns the binding without calling setContentView itself. The
+     * first getBinding() inflates the layout, and later calls reuse it.
+     */
+    public final Lazy binding = g_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, false));
+    /**
+     * The view model lives in this activity's store and uses the default factory. The extras
+     * producer is null, so the activity's default creation extras are used.
+     */
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.a(OrderViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    public OrderAdapter adapter;
+
+    public OrderActivity() {
+        super(0);
+    }
+
+    @Override
+    public final ActivityOrderBinding getBinding() {
+        return (ActivityOrderBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        // Only c() acts; it closes the screen.
+        getBinding().title.a(new b_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void c() {
+                OrderActivity.this.finish();
+            }
+        });
+        getBinding().rlvOrder.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter must exist before loadOrders and the observers run, because each of them
+        // reads this.adapter.
+        this.adapter = new OrderAdapter();
+        RecyclerView recyclerView = getBinding().rlvOrder;
+        OrderAdapter orderAdapter = this.adapter;
+        if (orderAdapter != null) {
+            recyclerView.setAdapter(orderAdapter);
+            loadOrders();
+            ((OrderViewModel) this.viewModel.getValue()).statusLiveData.observe(this, new LiveDataObserver(new StatusChangeHandler()));
+            ((OrderViewModel) this.viewModel.getValue()).ordersLiveData.observe(this, new LiveDataObserver(new OrdersChangeHandler()));
+            OrderAdapter orderAdapter2 = this.adapter;
+            if (orderAdapter2 != null) {
+                // The load-more listener is attached before the two flags on the same module are
+                // set.
+                orderAdapter2.g().setOnLoadMoreListener(new OrderLoadMoreListener(this));
+                OrderAdapter orderAdapter3 = this.adapter;
+                if (orderAdapter3 != null) {
+                    orderAdapter3.g().f = true;
+                    OrderAdapter orderAdapter4 = this.adapter;
+                    if (orderAdapter4 != null) {
+                        orderAdapter4.g().g = false;
+                        return;
+                    }
+                }
+            }
+        }
+        // adapter was assigned just above, so this path is not taken in practice.
+        Intrinsics.m("adapter");
+        throw null;
+    }
+
+    /**
+     * Status codes: 1 clears the list and shows one placeholder; 2 and 3 set b_5 true and false;
+     * 5, 6, 7 and 8 call into the load-more module. Any other value shows a different, clickable
+     * placeholder.
+     */
+    private class StatusChangeHandler extends Lambda implements Function1 {
+        StatusChangeHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((Integer) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Integer obj) {
+            // The value is a boxed Integer and may be null. Every branch checks for null before
+            // unboxing.
+            if (obj != null && obj.intValue() == 1) {
+                OrderAdapter orderAdapter = OrderActivity.this.adapter;
+                if (orderAdapter != null) {
+                    orderAdapter.q(null);
+                    OrderActivity orderActivity = OrderActivity.this;
+                    OrderAdapter orderAdapter2 = orderActivity.adapter;
+                    if (orderAdapter2 != null) {
+                        View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().rlvOrder, false);
+                        Intrinsics.e(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                        orderAdapter2.p(inflate);
+                        OrderAdapter orderAdapter3 = OrderActivity.this.adapter;
+                        if (orderAdapter3 != null) {
+                            orderAdapter3.b_5 = true;
+                            return;
+                        }
+                        Intrinsics.m("adapter");
+                        throw null;
+                    }
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+                Intrinsics.m("adapter");
+                throw null;
+            } else if (obj != null && obj.intValue() == 2) {
+                OrderAdapter orderAdapter4 = OrderActivity.this.adapter;
+                if (orderAdapter4 != null) {
+                    orderAdapter4.b_5 = true;
+                } else {
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+            } else if (obj != null && obj.intValue() == 3) {
+                OrderAdapter orderAdapter5 = OrderActivity.this.adapter;
+                if (orderAdapter5 != null) {
+                    orderAdapter5.b_5 = false;
+                } else {
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+            } else if (obj != null && obj.intValue() == 5) {
+                OrderAdapter orderAdapter6 = OrderActivity.this.adapter;
+                if (orderAdapter6 != null) {
+                    orderAdapter6.g().h();
+                } else {
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+            } else if (obj != null && obj.intValue() == 6) {
+                OrderAdapter orderAdapter7 = OrderActivity.this.adapter;
+                if (orderAdapter7 != null) {
+                    orderAdapter7.g().e();
+                } else {
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+            } else if (obj != null && obj.intValue() == 8) {
+                OrderAdapter orderAdapter8 = OrderActivity.this.adapter;
+                if (orderAdapter8 != null) {
+                    c2.b_2.f(orderAdapter8.g());
+                } else {
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+            } else if (obj == null || obj.intValue() != 7) {
+                OrderAdapter orderAdapter9 = OrderActivity.this.adapter;
+                if (orderAdapter9 != null) {
+                    orderAdapter9.q(null);
+                    OrderActivity orderActivity2 = OrderActivity.this;
+                    OrderAdapter orderAdapter10 = orderActivity2.adapter;
+                    if (orderAdapter10 != null) {
+                        View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().rlvOrder, false);
+                        Intrinsics.e(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                        inflate2.setOnClickListener(new IndexedClickListener(OrderActivity.this, 1));
+                        orderAdapter10.p(inflate2);
+                        OrderAdapter orderAdapter11 = OrderActivity.this.adapter;
+                        if (orderAdapter11 != null) {
+                            orderAdapter11.b_5 = true;
+                            return;
+                        }
+                        Intrinsics.m("adapter");
+                        throw null;
+                    }
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+                Intrinsics.m("adapter");
+                throw null;
+            } else {
+                OrderAdapter orderAdapter12 = OrderActivity.this.adapter;
+                if (orderAdapter12 != null) {
+                    orderAdapter12.g().g();
+                } else {
+                    Intrinsics.m("adapter");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Replaces the adapter data with each emitted list, passing a null list on as it is.
+     */
+    private class OrdersChangeHandler extends Lambda implements Function1 {
+        OrdersChangeHandler() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            invoke((List<OrderResp>) obj);
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(List<OrderResp> list) {
+            OrderAdapter orderAdapter = OrderActivity.this.adapter;
+            if (orderAdapter != null) {
+                orderAdapter.q(list);
+            } else {
+                Intrinsics.m("adapter");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Shows a layout in the adapter before the request starts, then launches the order list load
+     * with its error handler.
+     */
+    public final void loadOrders() {
+        OrderAdapter orderAdapter = this.adapter;
+        if (orderAdapter != null) {
+            orderAdapter.o(2131493118);
+            OrderViewModel vm = (OrderViewModel) this.viewModel.getValue();
+            vm.getClass();
+            BaseViewModel.launchTask$default(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);
+            return;
+        }
+        Intrinsics.m("adapter");
+        throw null;
+    }
+
+}

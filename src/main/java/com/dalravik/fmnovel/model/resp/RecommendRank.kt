@@ -1,0 +1,14 @@
+package com.dalravik.fmnovel.model.resp
+
+import entity.ItemEntity
+
+data class RecommendRank(
+    val name: String,
+    val url: String
+) : ItemEntity {
+    /**
+     * Always 3, matching RecommendEntity's itemType.
+     */
+    override val itemType: Int
+        get() = 3
+}

@@ -1,0 +1,12 @@
+package loginflow
+
+import com.dalravik.fmnovel.design.login.LoginViewModel
+
+class LoginErrorCoroutine(model: LoginViewModel) {
+    private var model: LoginViewModel? = model
+
+     suspend fun run(e: java.lang.Exception) {
+        // Every failure posts the same code 1, and the exception is not read.
+        model!!.errorLiveData.value = 1
+    }
+}
