@@ -3,13 +3,15 @@ package app.ui;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import access.AccessState;
+import account.AccountState;
 
 import com.dalravik.fmnovel.ListenApp;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import y9.j_2;
+import timber.log.Timber;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ApplySharedPref"})
 public final class AdRewardStore {
@@ -25,11 +27,11 @@ public final class AdRewardStore {
     // Adds one hour to today's time; also counts the reward unless the ad was not filled.
     public static void recordAdReward(boolean z) {
         String localDate = LocalDate.now().toString();
-        j_2.e(localDate, "now().toString()");
+        Intrinsics.checkNotNullExpressionValue(localDate, "now().toString()");
         // Today's time defaults to one hour, so the first reward of a day leaves 7,200,000 ms.
         long rewardTime = getRewardTime() + 3600000;
         if (z) {
-            fd.a_2.a.a("广告没填充，只赠送时间，不加次数");
+            Timber.d("广告没填充，只赠送时间，不加次数");
         } else {
             // The count key is the date plus "-reward", kept apart from the time key, which is the
             // bare date.
@@ -41,12 +43,12 @@ public final class AdRewardStore {
 
     public static long getRewardTime() {
         String localDate = LocalDate.now().toString();
-        j_2.e(localDate, "now().toString()");
+        Intrinsics.checkNotNullExpressionValue(localDate, "now().toString()");
         return preferences.getLong(localDate, 3600000);
     }
 
     public static boolean canWatchAd() {
-        if (AccessState.isUnlocked()) {
+        if (AccountState.isVipValid()) {
             return true;
         }
         if (hasReachedLimit()) {

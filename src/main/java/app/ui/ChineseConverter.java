@@ -1,13 +1,11 @@
 package app.ui;
 
-import com.android.billingclient.api.b1_2;
 import com.dalravik.fmnovel.ListenApp;
+import com.luhuiguo.chinese.ChineseUtils;
 import app.utils.ToastUtils;
-import p.Region;
-import r2.ConversionDirection;
-import s2.SimpleConverter;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -50,37 +48,19 @@ public final class ChineseConverter {
         try {
             // The mode is read on every call and defaults to 0 when unset. Any value other than 0,
             // 1 or 2 returns the input unchanged.
-            switch (ContextPrefs.getInt2(ListenApp.Companion.getInstance(), "chineseConverterType", 0)) {
+            switch (ContextPrefs.getInt(ListenApp.Companion.getInstance(), "chineseConverterType", 0)) {
                 case 0:
                     // Mode 0 follows the region: TW or HK gets simplified-to-traditional, and
                     // every other country goes through b1_2.d.
-                    if (Objects.equals(Region.country, "TW")
-                            || Objects.equals(Region.country, "HK")) {
-                        // The instance is rechecked under the class lock, so concurrent first
-                        // calls create at most one SimpleConverter.
-                        if (SimpleConverter.instance == null) {
-                            synchronized (SimpleConverter.class) {
-                                if (SimpleConverter.instance == null) {
-                                    SimpleConverter.instance = new SimpleConverter();
-                                }
-                            }
-                        }
-                        return SimpleConverter.instance.convert(ConversionDirection.SIMPLE_TO_TRADITIONAL)
-                                .convert(str);
+                    if (Objects.equals(Locale.getDefault().getCountry(), "TW")
+                            || Objects.equals(Locale.getDefault().getCountry(), "HK")) {
+                        return ChineseUtils.toTraditional(str);
                     }
-                    return b1_2.d(str);
+                    return ChineseUtils.toSimplified(str);
                 case 1:
-                    return b1_2.d(str);
+                    return ChineseUtils.toSimplified(str);
                 case 2:
-                    if (SimpleConverter.instance == null) {
-                        synchronized (SimpleConverter.class) {
-                            if (SimpleConverter.instance == null) {
-                                SimpleConverter.instance = new SimpleConverter();
-                            }
-                        }
-                    }
-                    return SimpleConverter.instance.convert(ConversionDirection.SIMPLE_TO_TRADITIONAL)
-                            .convert(str);
+                    return ChineseUtils.toTraditional(str);
             }
         } catch (Exception e) {
             // On any conversion failure, a toast is shown and the original text is returned.

@@ -16,11 +16,11 @@ import app.utils.ToastUtils;
 
 import java.io.File;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextPrefs {
     public static final int dpToPx(Context context, int dp) {
-        j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Scales by horizontal physical dpi over 160 rather than display density. For example,
         // xdpi 320 turns 10 dp into 20 px, rounded to nearest.
         return Math.round((context.getResources().getDisplayMetrics().xdpi / 160.0f) * dp);
@@ -29,7 +29,7 @@ public final class ContextPrefs {
     public static final int getStatusBarHeight(Context context) {
         // Returns 0 when the build board equals "windows"; otherwise reads the platform
         // status_bar_height dimension.
-        if (j_2.a(Build.BOARD, "windows")) {
+        if (Intrinsics.areEqual(Build.BOARD, "windows")) {
             return 0;
         }
         // If that dimension is absent, the identifier is 0 and getDimensionPixelSize throws.
@@ -39,8 +39,8 @@ public final class ContextPrefs {
     public static final void openMarket(Context context, String name) {
         Uri parse;
         boolean isEmpty;
-        j_2.f(context, "<this>");
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         // An empty name opens this app's own listing instead.
         if (name.length() == 0) {
             isEmpty = true;
@@ -49,10 +49,10 @@ public final class ContextPrefs {
         }
         if (isEmpty) {
             parse = Uri.parse("market://details?id=" + context.getPackageName());
-            j_2.e(parse, "{\n        Uri.parse(\"mar…s?id=$packageName\")\n    }");
+            Intrinsics.checkNotNullExpressionValue(parse, "{\n        Uri.parse(\"mar…s?id=$packageName\")\n    }");
         } else {
             parse = Uri.parse("market://details?id=" + name);
-            j_2.e(parse, "{\n        Uri.parse(\"mar…/details?id=$name\")\n    }");
+            Intrinsics.checkNotNullExpressionValue(parse, "{\n        Uri.parse(\"mar…/details?id=$name\")\n    }");
         }
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // Pinned to the Play Store package; if no activity handles it, startActivity throws and
@@ -75,32 +75,32 @@ public final class ContextPrefs {
     public static final void putBoolean(ListenApp listenApp, String key, boolean value) {
         // apply() writes to disk asynchronously, but the new value is visible to readers at once.
         SharedPreferences.Editor edit = getDefaultPrefs(listenApp).edit();
-        j_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putBoolean(key, value);
         edit.apply();
     }
 
     public static final void putInt(ListenApp listenApp, String key, int value) {
         SharedPreferences.Editor edit = getDefaultPrefs(listenApp).edit();
-        j_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putInt(key, value);
         edit.apply();
     }
 
     public static final void putString(Context context, String key, String value) {
-        j_2.f(context, "<this>");
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = getDefaultPrefs(context).edit();
-        j_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString(key, value);
         edit.apply();
     }
 
     public static final void removePref(Context context, String key) {
-        j_2.f(context, "<this>");
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = getDefaultPrefs(context).edit();
-        j_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.remove(key);
         edit.apply();
     }
@@ -110,42 +110,42 @@ public final class ContextPrefs {
      * AdRewardStore uses plain date strings as keys.
      */
     public static final SharedPreferences getDefaultPrefs(Context context) {
-        j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        j_2.e(defaultSharedPreferences, "getDefaultSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(this)");
         return defaultSharedPreferences;
     }
 
     public static final File getExternalFilesDirOrInternal(Context context) {
-        j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Null when external storage is unavailable; the internal files directory is used instead.
         File externalFilesDir = context.getExternalFilesDir(null);
         if (externalFilesDir == null) {
             externalFilesDir = context.getFilesDir();
-            j_2.e(externalFilesDir, "this.filesDir");
+            Intrinsics.checkNotNullExpressionValue(externalFilesDir, "this.filesDir");
         }
         return externalFilesDir;
     }
 
     public static final boolean getBoolean(Context context, String key, boolean defaultValue) {
-        j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return getDefaultPrefs(context).getBoolean(key, defaultValue);
     }
 
     public static final float getPlaySpeed(Context context) {
-        j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Defaults to normal speed 1.0 when never stored.
         return getDefaultPrefs(context).getFloat("playSpeed", 1.0f);
     }
 
     public static final int getInt(ContextWrapper contextWrapper, String key, int defaultValue) {
-        j_2.f(contextWrapper, "<this>");
+        Intrinsics.checkNotNullParameter(contextWrapper, "<this>");
         return getDefaultPrefs(contextWrapper).getInt(key, defaultValue);
     }
 
     public static final String getString(Context context, String key, String defaultValue) {
-        j_2.f(context, "<this>");
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns the given default, which may be null, when the key is absent.
         return getDefaultPrefs(context).getString(key, defaultValue);
     }

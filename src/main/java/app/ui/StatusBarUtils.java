@@ -5,11 +5,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusBarUtils {
     public static final void setLightStatusBar(Activity activity) {
-        j_2.f(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // On API 30 and above both branches run, so the newer appearance call and the older
         // visibility flag are both set.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -20,7 +20,7 @@ public final class StatusBarUtils {
         }
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = activity.getWindow().getDecorView();
-            j_2.e(decorView, "window.decorView");
+            Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // ORs the flag into the current visibility so other bits already set are kept.
             decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
         }

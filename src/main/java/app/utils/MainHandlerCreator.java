@@ -4,10 +4,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Creates an asynchronous handler on the main looper, or a plain one where that is not available. */
-public final class MainHandlerCreator extends l_2<Handler> implements x9.a_2<Handler> {
+public final class MainHandlerCreator extends Lambda<Handler> implements kotlin.jvm.functions.Function0<Handler> {
   public static final MainHandlerCreator INSTANCE = new MainHandlerCreator();
 
   public MainHandlerCreator() {

@@ -2,12 +2,12 @@ package app.utils;
 
 import android.content.Context;
 
-import l9.r_2;
+import kotlin.Unit;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the message as a toast, if there is one. */
-public final class ToastMessageTask extends l_2 implements x9.a_2 {
+public final class ToastMessageTask extends Lambda implements kotlin.jvm.functions.Function0 {
   public final CharSequence message;
   public final Context context;
 
@@ -20,7 +20,7 @@ public final class ToastMessageTask extends l_2 implements x9.a_2 {
   @Override
   public Object invoke() {
     showToast();
-    return r_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -29,7 +29,7 @@ public final class ToastMessageTask extends l_2 implements x9.a_2 {
   public final void showToast() {
     CharSequence sequence = message;
     if (sequence != null) {
-      m8.a_2.a(context, sequence).show();
+      android.widget.Toast.makeText(context, sequence, android.widget.Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.utils;
 
 import android.content.Context;
 
-import l9.r_2;
+import kotlin.Unit;
 
 public final class ToastUtils {
 
@@ -11,8 +11,8 @@ public final class ToastUtils {
     // The string is resolved inside the lambda on the main thread, so a bad resource id throws
     // there, not in the caller.
     MainThread2.runOnMainThread(() -> {
-      m8.a_2.a(context, context.getString(messageRes)).show();
-      return r_2.a;
+      android.widget.Toast.makeText(context, context.getString(messageRes), android.widget.Toast.LENGTH_SHORT).show();
+      return Unit.INSTANCE;
     });
   }
 

@@ -1,6 +1,9 @@
 package com.dalravik.fmnovel;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +20,7 @@ import app.ui.AdRewardStore;
  */
 public final class InAppAd implements LifecycleObserver, DefaultLifecycleObserver {
     public static boolean adShowing;
-    public static l3.b_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static final InAppAd.InAppAdLock lock = new InAppAd.InAppAdLock();
     public static volatile InAppAd instance;
     public final ListenApp app;
@@ -32,9 +35,9 @@ public final class InAppAd implements LifecycleObserver, DefaultLifecycleObserve
     }
 
     public final void loadAd() {
-        l3.a_2 adRequest = new l3.a_2(new l3.a_2.a_3());
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The callback stores the loaded ad in the static field, or clears the field on failure.
-        l3.b_2.f(this.app, "YOUR_IN_APP_AD_UNIT_ID", adRequest, new InAppAdLoadCallback());
+        InterstitialAd.load(this.app, "YOUR_IN_APP_AD_UNIT_ID", adRequest, new InAppAdLoadCallback());
     }
 
     @Override
@@ -48,9 +51,9 @@ public final class InAppAd implements LifecycleObserver, DefaultLifecycleObserve
                 if (interstitialAd != null) {
                     // The field is static and callbacks may clear it, so it is copied to a local
                     // and null-checked before each use.
-                    u3.a_2 ad = interstitialAd;
+                    InterstitialAd ad = interstitialAd;
                     if (ad != null) {
-                        ad.c(new InAppAdListener(this));
+                        ad.setFullScreenContentCallback(new InAppAdListener(this));
                     }
                     // Skip this start once when returning from another full-screen ad.
                     if (adShowing) {
@@ -60,7 +63,7 @@ public final class InAppAd implements LifecycleObserver, DefaultLifecycleObserve
                     BaseApp.lastAdTime = System.currentTimeMillis();
                     ad = interstitialAd;
                     if (ad != null) {
-                        ad.e(activity);
+                        ad.show(activity);
                     }
                 } else {
                     this.loadAd();

@@ -1,23 +1,24 @@
 package com.dalravik.fmnovel;
 
-import k3.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InAppAdListener extends d_2 {
+public final class InAppAdListener extends FullScreenContentCallback {
     public final InAppAd inAppAd;
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         // While this flag is set, InAppAd.onStart returns once without showing.
         InAppAd.adShowing = true;
     }
 
     @Override
-    public void d(k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         InAppAd.interstitialAd = null;
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Requests the next ad, then clears the flag that g() set.
         this.inAppAd.loadAd();
         InAppAd.adShowing = false;

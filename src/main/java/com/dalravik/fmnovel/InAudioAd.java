@@ -1,6 +1,9 @@
 package com.dalravik.fmnovel;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,6 +13,8 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.weldera.common.BaseApp;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 import account.AccountState;
 
@@ -28,7 +33,7 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
     public static final InAudioAd.InAudioAdLock lock = new InAudioAd.InAudioAdLock();
     public static volatile InAudioAd instance;
 
-    public static l3.b_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public final ListenApp app;
     public AppCompatActivity activity;
 
@@ -66,9 +71,9 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
 
                     if (!skipAd) {
                         if (interstitialAd != null) {
-                            u3.a_2 ad = interstitialAd;
+                            InterstitialAd ad = interstitialAd;
                             if (ad != null) {
-                                ad.c(new InAudioAdListener(this));
+                                ad.setFullScreenContentCallback(new InAudioAdListener(this));
                             }
 
                             // At 2 or more, the cached ad is kept but not shown, and only a log
@@ -77,19 +82,19 @@ public final class InAudioAd implements LifecycleObserver, DefaultLifecycleObser
                                 BaseApp.lastAdTime = System.currentTimeMillis();
                                 ad = interstitialAd;
                                 if (ad != null) {
-                                    ad.e(activity);
+                                    ad.show(activity);
                                 }
                             } else {
-                                fd.a_2.a.b("onAdClicked max: " + showCount);
+                                Timber.d("onAdClicked max: " + showCount);
                             }
                         } else {
                             // Checked again here, although the outer gate already required it.
                             boolean adsEnabled = AccountState.shouldShowAds();
                             if (adsEnabled) {
-                                l3.a_2 adRequest = new l3.a_2(new l3.a_2.a_3());
+                                AdRequest adRequest = new AdRequest.Builder().build();
                                 // The loaded ad is only stored. It can be shown on a later
                                 // onCreate.
-                                l3.b_2.f(this.app, "YOUR_IN_AUDIO_AD_UNIT_ID", adRequest, new InAudioAdLoadCallback());
+                                InterstitialAd.load(this.app, "YOUR_IN_AUDIO_AD_UNIT_ID", adRequest, new InAudioAdLoadCallback());
                             }
                         }
                     }

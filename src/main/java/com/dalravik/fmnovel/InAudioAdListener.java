@@ -1,36 +1,39 @@
 package com.dalravik.fmnovel;
 
-import k3.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InAudioAdListener extends d_2 {
+public final class InAudioAdListener extends FullScreenContentCallback {
     public final InAudioAd inAudioAd;
 
     @Override
-    public void a() {
+    public void onAdClicked() {
         // Each call counts toward the cap of 2 checked in InAudioAd.onCreate.
         int count = InAudioAd.showCount;
         InAudioAd.showCount = count + 1;
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         // Sets the InAppAd flag, so a foreground start during an audio ad does not show a second
         // ad.
         InAppAd.adShowing = true;
     }
 
     @Override
-    public void d(k3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         InAudioAd.interstitialAd = null;
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Clears the shared flag and requests the next audio ad.
         InAppAd.adShowing = false;
         InAudioAd audioAd = this.inAudioAd;
-        l3.a_2 adRequest = new l3.a_2(new l3.a_2.a_3());
-        l3.b_2.f(audioAd.app, "YOUR_IN_AUDIO_AD_UNIT_ID", adRequest, new InAudioAdLoadCallback());
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(audioAd.app, "YOUR_IN_AUDIO_AD_UNIT_ID", adRequest, new InAudioAdLoadCallback());
     }
 
     public InAudioAdListener(InAudioAd inAudioAd) {

@@ -1,23 +1,25 @@
 package com.dalravik.fmnovel;
 
-import k3.i_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores a loaded ad in InAudioAd.interstitialAd.
  */
-public final class InAudioAdLoadCallback extends b4.c_2 {
+public final class InAudioAdLoadCallback extends InterstitialAdLoadCallback {
     public InAudioAdLoadCallback() {
         super();
     }
 
     @Override
-    public void f(Object interstitialAd) {
-        l3.b_2 ad = (l3.b_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd ad = interstitialAd;
         InAudioAd.interstitialAd = ad;
     }
 
     @Override
-    public void c(i_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Cleared so the next onCreate requests a new ad.
         InAudioAd.interstitialAd = null;
     }

@@ -4,35 +4,22 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.graphics.Typeface;
 import android.os.Build;
-import android.os.RemoteException;
 import android.provider.Settings;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.android.billingclient.api.k0_2;
 import com.dalravik.fmnovel.room.AppDatabaseKt;
 import com.dalravik.fmnovel.room.entities.User;
-import com.google.android.gms.internal.ads.an;
-import com.google.android.gms.internal.ads.gl;
-import com.google.android.gms.internal.ads.j40;
-import com.google.android.gms.internal.ads.lv;
-import com.google.android.gms.internal.ads.rl;
-import com.google.android.gms.internal.ads.s40;
+import com.google.android.gms.ads.MobileAds;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.weldera.common.BaseApp;
 
+import java.util.Arrays;
+
 import account.AccountState;
-
-import q.d_2;
-
-import r3.m2_2;
-import r3.n2_2;
-import r3.o2_2;
-import r3.p2_2;
-import r3.r_2;
+import app.ContextWrapperFactory;
 
 /**
  * Application entry point. It builds notification channels, loads the stored user, starts the ads
@@ -44,11 +31,33 @@ public final class ListenApp extends BaseApp {
      * Set at the start of onCreate and null before that.
      */
     public static ListenApp instance2;
+    // The other names the code reads the same instance under.
+    public static ListenApp instance;
+    public static ListenApp INSTANCE;
+    public static final Companion Companion = new Companion();
     public static String appVersion = "";
 
     public static final class ListenAppHolder {
         public static ListenApp getInstance() {
             return ListenApp.instance2;
+        }
+    }
+
+    public static ListenApp getInstance() {
+        return instance2;
+    }
+
+    public static final class Companion {
+        public ListenApp getInstance() {
+            return instance2;
+        }
+
+        public ListenApp getINSTANCE() {
+            return instance2;
+        }
+
+        public ListenApp getAppContext() {
+            return instance2;
         }
     }
 
@@ -95,6 +104,8 @@ public final class ListenApp extends BaseApp {
         try {
             super.onCreate();
             instance2 = this;
+            instance = this;
+            INSTANCE = this;
             Settings.System.getString(getContentResolver(), "android_id");
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             if (packageInfo != null) {
@@ -130,84 +141,20 @@ public final class ListenApp extends BaseApp {
                     webChannel.enableVibration(false);
                     webChannel.setSound(null, null);
                     webChannel.setLockscreenVisibility(1);
-                    manager.createNotificationChannels(k0_2.n0(new NotificationChannel[]{downloadChannel, readAloudChannel, webChannel}));
+                    manager.createNotificationChannels(Arrays.asList(downloadChannel, readAloudChannel, webChannel));
                 }
             }
             // Observers receive events even while their lifecycle is inactive, and stored values
             // are kept when observers leave.
             LiveEventBus.config().lifecycleObserverAlwaysActive(true).autoClear(false);
-            registerActivityLifecycleCallbacks(d_2.a);
-            t0.d_2.b(this).registerOnSharedPreferenceChangeListener(q.a_2.a);
-            // Re-apply the current toast settings with queueing turned off.
-            Typeface typeface = m8.a_2.a;
-            int textSize = m8.a_2.b;
-            boolean tintIcon = m8.a_2.c;
-            m8.a_2.a = typeface;
-            m8.a_2.b = textSize;
-            m8.a_2.c = tintIcon;
-            m8.a_2.d = false;
             // A null result from has() counts as no user. Otherwise the first stored user becomes
             // the current one.
             AccountState.currentUser = Boolean.TRUE.equals(AppDatabaseKt.getAppDb().getUserDao().has())
                     ? (User) AppDatabaseKt.getAppDb().getUserDao().getGetUser().get(0) : null;
-            // Start the mobile ads SDK once; if it is already starting, only queue the listener.
+            // Start the mobile ads SDK once.
             if (!o.b_2.a) {
-                o.a_2 initListener = new o.a_2();
-                p2_2 adsClient = p2_2.c();
-                Object lock = adsClient.a;
-                init: {
-                    synchronized (lock) {
-                        // If already starting, only queue the listener. If already done, call b()
-                        // right away. Otherwise mark it as starting and queue the listener.
-                        if (adsClient.c) {
-                            adsClient.b.add(initListener);
-                            break init;
-                        }
-                        if (adsClient.d) {
-                            adsClient.b();
-                            break init;
-                        }
-                        adsClient.c = true;
-                        adsClient.b.add(initListener);
-                    }
-                    synchronized (adsClient.e) {
-                        // A RemoteException is swallowed and start-up carries on.
-                        try {
-                            adsClient.a(this);
-                            adsClient.f.E0(new o2_2(adsClient));
-                            adsClient.f.m1(new lv());
-                        } catch (RemoteException e) {
-                            s40.g(5);
-                        }
-                        rl.a(this);
-                        // The first matching branch wins: j40.a when an.a and rl.y9 are on, j40.b
-                        // when an.b and rl.y9 are on, otherwise the calling thread.
-                        pickThread: {
-                            if ((Boolean) an.a.d()) {
-                                gl flag = rl.y9;
-                                if ((Boolean) r_2.d.c.a(flag)) {
-                                    s40.b("Initializing on bg thread");
-                                    j40.a.execute(new m2_2(adsClient, this));
-                                    break pickThread;
-                                }
-                            }
-                            if ((Boolean) an.b.d()) {
-                                gl flag = rl.y9;
-                                if ((Boolean) r_2.d.c.a(flag)) {
-                                    j40.b.execute(new n2_2(adsClient, this));
-                                } else {
-                                    s40.b("Initializing on calling thread");
-                                    adsClient.e(this);
-                                }
-                            } else {
-                                s40.b("Initializing on calling thread");
-                                adsClient.e(this);
-                            }
-                        }
-                    }
-                }
+                MobileAds.initialize(this, new o.a_2());
                 o.b_2.a = true;
-                o.c_2.b.a(this).a(false);
             }
             // ProcessLifecycleOwner dispatches ON_START when the first activity starts, so
             // InAppAd.onStart runs each time the app comes to the foreground.
@@ -219,7 +166,7 @@ public final class ListenApp extends BaseApp {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(p.a_2.a(base));
+        super.attachBaseContext(ContextWrapperFactory.wrap(base));
     }
 
     public ListenApp() {

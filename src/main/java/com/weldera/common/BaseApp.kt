@@ -11,6 +11,7 @@ import com.weldera.common.manage.ConfigManage
 open class BaseApp : Application() {
     companion object {
         lateinit var INSTANCE: BaseApp
+        @JvmField
         var lastAdTime = 0L
     }
 
@@ -24,6 +25,7 @@ open class BaseApp : Application() {
          * with adTime 30 it turns true after 30000 ms. Because lastAdTime starts at 0, the first
          * check is true.
          */
+        @JvmStatic
         fun isAdTimeUp(): Boolean {
             val others = ConfigManage.configMap
             val other = others?.get("adTime")

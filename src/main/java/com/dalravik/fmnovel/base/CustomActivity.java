@@ -9,8 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.pm.ShortcutHelper;
-import androidx.core.location.WindowHelper;
 import androidx.media.R;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,18 +16,17 @@ import com.hjq.bar.TitleBar;
 
 import app.ContextWrapperFactory;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.Scopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutinesinternal.ContextScope;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ContextPrefs;
 import app.ui.StatusBarUtils;
-import ui.ViewUtils;
+import app.ui.ViewUtilsKt;
 
 /**
  * Base activity that owns a main-thread coroutine scope, which is cancelled in onDestroy. It also
@@ -37,7 +34,7 @@ import ui.ViewUtils;
  */
 public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatActivity implements CoroutineScope {
     public final boolean fullScreen;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public abstract VB getBinding();
 
@@ -52,12 +49,12 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
 
     public CustomActivity(boolean fullScreen) {
         this.fullScreen = fullScreen;
-        this.scope = Scopes.createMainScope();
+        this.scope = CoroutineScopeKt.MainScope();
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        KotlinIntrinsics.checkNotNullParameter(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // Every activity's base context goes through ContextWrapperFactory.wrap before the
         // framework uses it.
         super.attachBaseContext(ContextWrapperFactory.wrap(newBase));
@@ -68,9 +65,9 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
         // The decor view is prepared before super.onCreate, so this runs ahead of any content
         // being attached.
         View decorView = getWindow().getDecorView();
-        KotlinIntrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         if (Build.VERSION.SDK_INT >= 26) {
-            ShortcutHelper.prepareDecorView(decorView);
+            decorView.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
         super.onCreate(savedInstanceState);
         // The content must be set first, or adjustTitlePadding cannot find the title bar.
@@ -91,14 +88,14 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
         // linger.
         View currentFocus = getCurrentFocus();
         if (currentFocus != null) {
-            ViewUtils.hideKeyboard(currentFocus);
+            ViewUtilsKt.hideKeyboard(currentFocus);
         }
         super.finish();
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // The status bar height can differ after a configuration change, so the padding is
         // recomputed.
@@ -117,12 +114,12 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
     public void onDestroy() {
         super.onDestroy();
         // Cancels every coroutine started on this activity's scope.
-        Scopes.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             supportFinishAfterTransition();
             return true;
@@ -137,7 +134,7 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
         TitleBar titleBar = (TitleBar) findViewById(R.id.title);
         if (titleBar != null) {
             Context context = titleBar.getContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(context, "it.context");
+            Intrinsics.checkNotNullExpressionValue(context, "it.context");
             int statusBarHeight = ContextPrefs.getStatusBarHeight(context);
             titleBar.setPadding(titleBar.getPaddingLeft(), statusBarHeight, titleBar.getPaddingRight(), titleBar.getPaddingBottom());
         }
@@ -150,7 +147,7 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
         // always applies.
         if (this.fullScreen && (Build.VERSION.SDK_INT < 24 || !isInMultiWindowMode())) {
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowHelper.prepareWindow(getWindow());
+                getWindow().setDecorFitsSystemWindows(true);
             }
             getWindow().getDecorView().setSystemUiVisibility(1280);
             getWindow().clearFlags(201326592);
@@ -162,6 +159,6 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

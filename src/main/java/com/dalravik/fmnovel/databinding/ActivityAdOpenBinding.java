@@ -7,14 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds only the root ConstraintLayout. This binding exposes no child views.
+ * Holds only the root ConstraintLayout (id constraintLayout). This binding exposes no child views.
  */
 public final class ActivityAdOpenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
   public ActivityAdOpenBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+    this.constraintLayout = rootView;
   }
 
   @Override

@@ -4,13 +4,11 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
-import cc.VipHelper
-import com.android.billingclient.api.b1_2
+import account.AccountState
 import com.dalravik.fmnovel.ListenApp
 import com.dalravik.fmnovel.R
 import kotlinx.parcelize.Parcelize
-import r2.ConverterType
-import s2.PurchaseUpdateListener
+import com.luhuiguo.chinese.ChineseUtils
 import app.ui.ChineseConverter
 import app.ui.ContextPrefs
 
@@ -98,21 +96,9 @@ data class BookChapter(
     // Any pref value except 1 or 2, including the default 0, leaves the title unconverted.
     if (shouldConvert) {
       // 1：繁转简，2：简转繁
-      when (ContextPrefs.getPrefInt(ListenApp.INSTANCE, "chineseConverterType", 0)) {
-        1 -> formattedTitle = b1_2.d(formattedTitle)
-        // The instance is created once, and the second null check inside the lock stops two
-        // threads from both creating it.
-        2 -> {
-          if (PurchaseUpdateListener.instance == null) {
-            synchronized(PurchaseUpdateListener::class.java) {
-              if (PurchaseUpdateListener.instance == null) {
-                PurchaseUpdateListener.instance = PurchaseUpdateListener()
-              }
-            }
-          }
-          formattedTitle = PurchaseUpdateListener.instance
-            .getConverter(ConverterType.SIMPLE_TO_TRADITIONAL).convert(formattedTitle)
-        }
+      when (ContextPrefs.getInt(ListenApp.INSTANCE, "chineseConverterType", 0)) {
+        1 -> formattedTitle = ChineseUtils.toSimplified(formattedTitle)
+        2 -> formattedTitle = ChineseUtils.toTraditional(formattedTitle)
       }
     }
 
@@ -122,7 +108,7 @@ data class BookChapter(
       // valid.
       formattedTitle = if (isPay) {
         ListenApp.INSTANCE.getString(R.string.payed_title, formattedTitle)
-      } else if (isVip && VipHelper.isVipValid()) {
+      } else if (isVip && AccountState.isVipValid()) {
         formattedTitle
       } else {
         ListenApp.INSTANCE.getString(R.string.vip_title, formattedTitle)

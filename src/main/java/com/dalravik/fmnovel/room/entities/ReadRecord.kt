@@ -1,6 +1,6 @@
 package com.dalravik.fmnovel.room.entities
 
-import converter.convertChinese
+import app.ui.ChineseConverter
 import androidx.room.Entity
 
 /**
@@ -23,7 +23,7 @@ data class ReadRecord(
         return bookVipStatus == 1
     }
 
-    fun getBName() = bookName.convertChinese()
+    fun getBName(): String = ChineseConverter.convertChinese(bookName)
 
-    fun getBAuthor() = author.convertChinese()
+    fun getBAuthor(): String = ChineseConverter.convertChinese(author)
 }

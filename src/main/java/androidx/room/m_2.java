@@ -1,0 +1,24 @@
+package androidx.room;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Runs when the opening screen's delay is over: it opens the main screen and closes the opening
+ * one.
+ */
+public final class m_2 implements Runnable {
+    public final Activity activity;
+    public final int kind;
+
+    public m_2(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        activity.startActivity(new Intent().setClassName(activity, "com.dalravik.fmnovel.design.MainActivity"));
+        activity.finish();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Set once ListenApp has started the ads SDK, so it is started only once per process.
+ */
+public final class b_2 {
+    public static boolean a;
+}
