@@ -11,24 +11,22 @@ import com.dalravik.fmnovel.ListenApp;
 import app.GuardedLaunchBlock;
 import app.LaunchBlock;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineContextType;
-import coroutines.CoroutineScope;
-import coroutines.DispatchContext;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinesinternal.ContextScope;
 
-import functions.Producer;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.KotlinIntrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.BookRepository;
 
-import stdlib.LazyFactory;
-import stdlib.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Base for app view models. The application object and the repository are built on first use and
@@ -39,13 +37,13 @@ public class BaseViewModel extends AndroidViewModel {
      * The first read casts getApplication() to ListenApp, so the application class must be
      * ListenApp or that read throws.
      */
-    public final LazyValue appLazy;
-    public final LazyValue helperLazy;
+    public final Lazy appLazy;
+    public final Lazy helperLazy;
 
     public BaseViewModel(Application application) {
         super(application);
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
-        final class AppGetter extends LambdaBase<ListenApp> implements Producer<ListenApp> {
+        Intrinsics.checkNotNullParameter(application, "application");
+        final class AppGetter extends Lambda<ListenApp> implements Function0<ListenApp> {
             @Override
             public final ListenApp invoke() {
                 return (ListenApp) BaseViewModel.this.getApplication();
@@ -55,14 +53,14 @@ public class BaseViewModel extends AndroidViewModel {
                 super(0);
             }
         }
-        this.appLazy = LazyFactory.create(new AppGetter());
+        this.appLazy = LazyKt.lazy(new AppGetter());
         // Each view model gets its own BookRepository, created the first time getHelper is called.
-        this.helperLazy = LazyFactory.create(BookRepositoryFactory.INSTANCE);
+        this.helperLazy = LazyKt.lazy(BookRepositoryFactory.INSTANCE);
     }
 
     // Bit 1 of mask selects the view model scope, bit 2 the default IO context.
-    public static ScopedTask launchWithScope(BaseViewModel model, CoroutineContextType context, SuspendBlock block, int mask) {
-        DispatchContext dispatchContext = context;
+    public static ScopedTask launchWithScope(BaseViewModel model, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext dispatchContext = context;
         CoroutineScope viewModelScope;
         // Without bit 1 the scope stays null, and the null check below rejects it.
         if ((mask & 1) != 0) {
@@ -71,22 +69,22 @@ public class BaseViewModel extends AndroidViewModel {
             viewModelScope = null;
         }
         if ((mask & 2) != 0) {
-            dispatchContext = Dispatchers.IO;
+            dispatchContext = Dispatchers.getIO();
         }
-        KotlinIntrinsics.checkNotNullParameter(viewModelScope, "scope");
-        KotlinIntrinsics.checkNotNullParameter(dispatchContext, "context");
-        ContextScope globalScope = ScopedTask.globalScope;
+        Intrinsics.checkNotNullParameter(viewModelScope, "scope");
+        Intrinsics.checkNotNullParameter(dispatchContext, "context");
+        CoroutineScope globalScope = ScopedTask.globalScope;
         // The task runs in the view model scope, so it is cancelled when the view model is
         // cleared.
         return ScopedTask.Factory.create(viewModelScope, dispatchContext, new LaunchBlock(block, null));
     }
 
     // Bit 2 of mask drops the error block.
-    public static void launchTask(BaseViewModel model, SuspendBlock block, SuspendBlock errorBlock, int mask) {
+    public static void launchTask(BaseViewModel model, Function2 block, Function2 errorBlock, int mask) {
         // A null handler means GuardedLaunchBlock gets no error block at all.
-        SuspendBlock onError = (mask & 2) != 0 ? null : errorBlock;
+        Function2 onError = (mask & 2) != 0 ? null : errorBlock;
         // The launch is tied to viewModelScope, so it stops when the view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, new GuardedLaunchBlock(block, null, model, false, onError, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new GuardedLaunchBlock(block, null, model, false, onError, null), 3, null);
     }
 
     public final Context getAppContext() {

@@ -1,15 +1,15 @@
 package com.dalravik.fmnovel.base;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.repository.BookRepository;
 
 /**
  * Supplies a fresh BookRepository each time it is invoked.
  */
-public final class BookRepositoryFactory extends LambdaBase<BookRepository> implements Producer<BookRepository> {
+public final class BookRepositoryFactory extends Lambda<BookRepository> implements Function0<BookRepository> {
     /**
      * Stateless, so one shared instance serves every lazy holder.
      */

@@ -7,25 +7,21 @@ import androidx.annotation.LayoutRes;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.android.billingclient.api.ViewUtils;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.Scopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutinesinternal.ContextScope;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.ResultBox;
-import stdlib.Unit;
 
 /**
  * Dialog base with a main-thread coroutine scope that is cancelled in onDestroy.
  */
 public abstract class CustomDialog extends DialogFragment implements CoroutineScope {
-    public final ContextScope scope = Scopes.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public abstract void setupView(View view);
 
@@ -36,12 +32,12 @@ public abstract class CustomDialog extends DialogFragment implements CoroutineSc
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Scopes.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Subclass setup runs only after the fragment's own onViewCreated.
         setupView(view);
@@ -49,20 +45,19 @@ public abstract class CustomDialog extends DialogFragment implements CoroutineSc
 
     @Override
     public final void show(FragmentManager manager, String tag) {
-        KotlinIntrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
         try {
             // Queues removal of this fragment ahead of the add done by show, so a repeat call does
             // not add it twice.
             manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
-            ResultBox.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            ResultBox.constructor_impl(ViewUtils.failure(th));
+            // A dialog that can't be shown is simply not shown.
         }
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }

@@ -12,14 +12,13 @@ import androidx.media.R;
 
 import com.hjq.bar.TitleBar;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineScope;
-import coroutines.Scopes;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import coroutinesinternal.ContextScope;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ContextPrefs;
 
@@ -28,7 +27,7 @@ import app.ui.ContextPrefs;
  * TitleBar with id title below the status bar.
  */
 public abstract class CustomFragment extends Fragment implements CoroutineScope {
-    public final ContextScope scope = Scopes.createMainScope();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public abstract void initViews(View view);
 
@@ -38,7 +37,7 @@ public abstract class CustomFragment extends Fragment implements CoroutineScope 
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        KotlinIntrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Runs again after a configuration change, because the status bar height may differ.
         adjustTitleBarPadding();
@@ -47,7 +46,7 @@ public abstract class CustomFragment extends Fragment implements CoroutineScope 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Scopes.cancel(this);
+        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override
@@ -59,7 +58,7 @@ public abstract class CustomFragment extends Fragment implements CoroutineScope 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Padding comes before initViews, so subclasses see the final layout. onAfterViewCreated
         // is the last hook.
@@ -80,7 +79,7 @@ public abstract class CustomFragment extends Fragment implements CoroutineScope 
             View view = getView();
             if (view != null && (titleBar = (TitleBar) view.findViewById(R.id.title)) != null) {
                 Context context = titleBar.getContext();
-                KotlinIntrinsics.checkNotNullExpressionValue(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 int statusBarHeight = ContextPrefs.getStatusBarHeight(context);
                 // The top padding is set to the status bar height, replacing the old value so
                 // repeated calls do not accumulate.
@@ -91,6 +90,6 @@ public abstract class CustomFragment extends Fragment implements CoroutineScope 
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.coroutineContext;
+        return this.scope.getCoroutineContext();
     }
 }
