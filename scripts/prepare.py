@@ -24,6 +24,11 @@ APP_PACKAGE = "com.dalravik.fmnovel"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ANDROID = "http://schemas.android.com/apk/res/android"
 TOOLS = "http://schemas.android.com/tools"
+# First-commit copies of generated R classes: the generated R keeps their values for every resource
+# that is in the build (left out as sources, see README); attrs keep aapt's numbering, since aapt 1
+# requires attr to be the first type.
+R_COPIES = ["com/dalravik/fmnovel/R$drawable.java", "com/google/android/material/R$drawable.java",
+            "androidx/cardview/R.java", "androidx/lifecycle/runtime/R.java"]
 
 
 def left_out():
@@ -180,19 +185,56 @@ def fix(element, package):
         fix(child, package)
 
 
-def run_aapt(manifest, res_dirs, packages):
+def copied_values():
+    """(type, name, value) of every field in the first-commit R copies."""
+    out = set()
+    for rel in R_COPIES:
+        text = open(os.path.join(ROOT, "src", "main", "java", rel), encoding="utf-8").read()
+        kind = "drawable" if rel.endswith("R$drawable.java") else None
+        for m in re.finditer(r"class (\w+) \{|static final int (\w+) = (0x[0-9a-fA-F]+|\d+);", text):
+            if m.group(1):
+                kind = None if m.group(1) in ("R", "styleable") else m.group(1).split("_")[0]
+            elif kind:
+                out.add((kind, m.group(2), int(m.group(3), 0)))
+    return out
+
+
+def app_res_with_pins(gen):
+    """The app's res/ plus a values file pinning the copied R values of the resources that exist."""
+    res = os.path.join(TARGET, "app-res")
+    shutil.rmtree(res, ignore_errors=True)
+    shutil.copytree(os.path.join(ROOT, "src", "main", "res"), res)
+    existing = set()
+    r = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
+    if os.path.exists(r):
+        kind = None
+        for m in re.finditer(r"class (\w+) \{|static final int (\w+)=", open(r, encoding="utf-8").read()):
+            kind = m.group(1) if m.group(1) else kind
+            if m.group(2):
+                existing.add((kind, m.group(2)))
+    taken = {(t, v) for t, v in re.findall(r'type="(\w+)"[^>]*id="(0x[0-9a-f]+)"', open(os.path.join(res, "values", "public.xml")).read())}
+    lines = ['<public type="%s" name="%s" id="0x%08x" />' % (t, n, v) for t, n, v in sorted(copied_values())
+             if (t, n) in existing and (t, "0x%08x" % v) not in taken and t not in ("style", "attr")]
+    lines += ['<public type="style" name="%s" id="0x%08x" />' % (n.replace("_", "."), v) for t, n, v in sorted(copied_values())
+              if t == "style" and (t, n) in existing]
+    with open(os.path.join(res, "values", "public_copied_r.xml"), "w") as f:
+        f.write("<resources>\n%s\n</resources>\n" % "\n".join(lines))
+    return res
+
+
+def run_aapt(manifest, res_dirs, packages, app_res):
     gen = os.path.join(TARGET, "generated-sources", "aapt")
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
     apk = os.path.join(TARGET, "merged", "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest, "-I", FRAMEWORK,
-           "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-S", app_res]
     for d in res_dirs:
         cmd += ["-S", d]
     assets = os.path.join(ROOT, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
     cmd += ["--extra-packages", ":".join(sorted(set(packages))), "-J", gen, "-F", apk]
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
@@ -214,7 +256,10 @@ def main():
     unpack_all(main_aars, test_aars)
     libs = library_res(main_aars)
     manifest = merge_manifests([m for _, _, m in libs])
-    apk = run_aapt(manifest, [d for d, _, _ in libs if d], [p for _, p, _ in libs if p])
+    res_dirs, packages = [d for d, _, _ in libs if d], [p for _, p, _ in libs if p]
+    # The first run tells which resources exist; the second pins the copied R values of those.
+    run_aapt(manifest, res_dirs, packages, os.path.join(ROOT, "src", "main", "res"))
+    apk = run_aapt(manifest, res_dirs, packages, app_res_with_pins(os.path.join(TARGET, "generated-sources", "aapt")))
     config = os.path.join(TARGET, "test-classes", "com", "android", "tools", "test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w") as f:
