@@ -212,9 +212,10 @@ def app_res_with_pins(gen):
             kind = m.group(1) if m.group(1) else kind
             if m.group(2):
                 existing.add((kind, m.group(2)))
-    taken = {(t, v) for t, v in re.findall(r'type="(\w+)"[^>]*id="(0x[0-9a-f]+)"', open(os.path.join(res, "values", "public.xml")).read())}
+    declared = "".join(open(p).read() for p in glob.glob(os.path.join(res, "values", "public*.xml")))
+    taken = set(re.findall(r'type="(\w+)" name="([^"]+)"', declared))
     lines = ['<public type="%s" name="%s" id="0x%08x" />' % (t, n, v) for t, n, v in sorted(copied_values())
-             if (t, n) in existing and (t, "0x%08x" % v) not in taken and t not in ("style", "attr")]
+             if (t, n) in existing and (t, n) not in taken and t not in ("style", "attr")]
     lines += ['<public type="style" name="%s" id="0x%08x" />' % (n.replace("_", "."), v) for t, n, v in sorted(copied_values())
               if t == "style" and (t, n) in existing]
     with open(os.path.join(res, "values", "public_copied_r.xml"), "w") as f:
