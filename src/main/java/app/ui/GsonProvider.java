@@ -3,11 +3,11 @@ package app.ui;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GsonProvider extends l_2<Gson> implements a_2<Gson> {
+public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reads numeric primitives as int and everything else as null.
 public final class IntDeserializer implements JsonDeserializer {
@@ -15,7 +15,7 @@ public final class IntDeserializer implements JsonDeserializer {
     @Override
     public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         Integer number = null;
-        j_2.f(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Strings, booleans, null and objects yield null, including numeric strings such as "5".
         if (json.isJsonPrimitive()) {
             JsonPrimitive asJsonPrimitive = json.getAsJsonPrimitive();
