@@ -1,6 +1,6 @@
 package com.dalravik.fmnovel.model.resp
 
-import entity.ItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemEntity
 
 data class RecommendRank(
     val name: String,

@@ -1,0 +1,3 @@
+package com.dalravik.fmnovel.model.resp
+
+data class AppUpdateResp(val appEdition: AppEdition?)

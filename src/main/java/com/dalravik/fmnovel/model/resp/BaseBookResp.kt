@@ -1,0 +1,26 @@
+package com.dalravik.fmnovel.model.resp
+
+import app.ui.ChineseConverter
+
+/**
+ * What every book row from the server shares. The b-prefixed getters show a field in the user's
+ * chosen script; bookVipStatus 1 marks a VIP book.
+ */
+interface BaseBookResp {
+    var bookName: String?
+    var authorName: String?
+    var broadcast: String?
+    var categoryName: String?
+    var introduction: String?
+    var endStatus: Int
+    val wordCount: Int
+    var bookVipStatus: Int
+
+    val bName: String get() = ChineseConverter.convertChinese(bookName)
+    val bAuthor: String get() = ChineseConverter.convertChinese(authorName)
+    val bDes: String get() = ChineseConverter.convertChinese(introduction)
+    val bType: String get() = ChineseConverter.convertChinese(categoryName)
+    val bBroadcast: String get() = ChineseConverter.convertChinese(broadcast)
+
+    fun isVip() = bookVipStatus == 1
+}
