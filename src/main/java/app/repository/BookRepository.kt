@@ -14,13 +14,17 @@ class BookRepository {
   /**
    * Serializes the map to a JSON request body.
    */
-  internal fun HashMap<String, Any>.buildRequestBody(): RequestBody {
+  internal fun Map<String, *>.buildRequestBody(): RequestBody {
     // Gson serializes each value by its runtime type: Int and Long become JSON numbers, String
     // stays quoted.
-    val json = GsonHolder.GSON.toJson(this)
+    val json = GsonHolder.GSON.value.toJson(this)
     // The content type names UTF-8, matching the bytes String.toRequestBody writes.
     return json.toRequestBody("application/json;charset=UTF-8".toMediaTypeOrNull())
   }
+
+  // Named apart on the JVM from the extension above, which has the same parameter list there.
+  @JvmName("buildRequestBodyOf")
+  internal fun buildRequestBody(map: Map<String, Any?>): RequestBody = map.buildRequestBody()
 
   suspend fun getBooRank(
     pageNum:Int,

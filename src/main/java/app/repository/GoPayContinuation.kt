@@ -2,7 +2,7 @@ package app.repository
 
 import app.network.ApiClient
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.l_2
+import com.android.billingclient.api.ProductDetails
 import com.dalravik.fmnovel.model.Payload
 import com.dalravik.fmnovel.model.resp.Default
 import com.dalravik.fmnovel.room.appDb
@@ -14,7 +14,7 @@ import com.google.gson.Gson
  * @return 结果类作为接口的返回值
  */
 internal class GoPayContinuation(
-    private val skuDetails: l_2?,
+    private val skuDetails: ProductDetails?,
     private val purchases: Purchase,
     private val repository: BookRepository,
 ) {
@@ -25,9 +25,9 @@ internal class GoPayContinuation(
         request["developerPayload"] =
             Gson().toJson(
                 Payload(
-                    skuDetails?.a()?.a,
-                    skuDetails?.a()?.b.toString(),
-                    skuDetails?.a()?.c
+                    skuDetails?.oneTimePurchaseOfferDetails?.formattedPrice,
+                    skuDetails?.oneTimePurchaseOfferDetails?.priceAmountMicros.toString(),
+                    skuDetails?.oneTimePurchaseOfferDetails?.priceCurrencyCode
                 )
             ).toString()
         request["orderId"] =
@@ -41,9 +41,9 @@ internal class GoPayContinuation(
         request["purchaseTime"] =
             purchases.purchaseTime.toString().toLong()
         request["purchaseToken"] = purchases.purchaseToken
-        // Empty string when skuDetails or its c is null.
+        // Empty string when skuDetails is null.
         request["skus"] = if (skuDetails != null) {
-            skuDetails.c.orEmpty()
+            skuDetails.productId
         } else {
             ""
         }
