@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
 import com.dalravik.fmnovel.model.resp.BookListResp;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the book info screen for one list item when it is tapped.
@@ -22,11 +22,11 @@ public final class BookItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View view2 = this.view;
         BookListResp bookListResp = this.item;
-        j_2.f(view2, "$this_run");
-        j_2.f(bookListResp, "$item");
+        Intrinsics.checkNotNullParameter(view2, "$this_run");
+        Intrinsics.checkNotNullParameter(bookListResp, "$item");
         // The context comes from the item view, not from the view passed to onClick.
         Context context = view2.getContext();
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Intent intent = new Intent(context, NewBookInfoActivity.class);
         intent.addFlags(268435456);
         // The id is sent as a string, so a book id of 42 arrives as "42".

@@ -6,31 +6,31 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import l9.r_2;
+import kotlin.Unit;
 
-import y9.j_2;
-import y9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each book list it is given to the activity's adapter.
  */
-public final class BookListBinder extends l_2 implements x9.l_2 {
+public final class BookListBinder extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TagActivity tagActivity;
 
     @Override
     public Object invoke(Object obj) {
         invoke((List) obj);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<BookListResp> list) {
         BaseQuickAdapter baseQuickAdapter = tagActivity.adapter;
         // If the adapter is not set yet, this throws rather than dropping the list.
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.q(list);
+            baseQuickAdapter.setList(list);
         } else {
-            j_2.m("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

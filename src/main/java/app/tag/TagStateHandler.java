@@ -3,28 +3,27 @@ package app.tag;
 import android.view.View;
 
 import app.click.NavigationClickListener;
-import app.loadmore.LoadMoreHelper;
 
 import com.dalravik.fmnovel.design.tag.TagActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l9.r_2;
+import kotlin.Unit;
 
-import y9.j_2;
-import y9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each view-model state value to one adapter action. Every branch throws if the activity's
  * adapter is not set yet.
  */
-public final class TagStateHandler extends l_2 implements x9.l_2 {
+public final class TagStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final TagActivity tagActivity;
 
     @Override
     public Object invoke(Object obj) {
         invoke((Integer) obj);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Integer num) {
@@ -41,82 +40,82 @@ public final class TagStateHandler extends l_2 implements x9.l_2 {
                                 // placeholder and sets b_5 to true.
                                 BaseQuickAdapter baseQuickAdapter = tagActivity.adapter;
                                 if (baseQuickAdapter == null) {
-                                    j_2.m("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 // The list is cleared before the placeholder is set, so the
                                 // placeholder is not shown next to old rows.
-                                baseQuickAdapter.q(null);
+                                baseQuickAdapter.setList(null);
                                 TagActivity activity = tagActivity;
                                 BaseQuickAdapter baseQuickAdapter8 = activity.adapter;
                                 if (baseQuickAdapter8 == null) {
-                                    j_2.m("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                                 // Placeholder view shown in place of the list.
                                 View view = activity.getLayoutInflater().inflate(2131492917, activity.getBinding().rlvRank, false);
-                                j_2.e(view, "layoutInflater.inflate(R\u2026, binding.rlvRank, false)");
+                                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026, binding.rlvRank, false)");
                                 // Tapping the placeholder goes to NavigationClickListener with
                                 // mode 2.
                                 view.setOnClickListener(new NavigationClickListener(tagActivity, 2));
-                                baseQuickAdapter8.p(view);
+                                baseQuickAdapter8.setEmptyView(view);
                                 BaseQuickAdapter baseQuickAdapter9 = tagActivity.adapter;
                                 if (baseQuickAdapter9 == null) {
-                                    j_2.m("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                                baseQuickAdapter9.b_5 = true;
+                                baseQuickAdapter9.setUseEmpty(true);
                             } else {
                                 BaseQuickAdapter baseQuickAdapter2 = tagActivity.adapter;
                                 if (baseQuickAdapter2 != null) {
-                                    baseQuickAdapter2.g().g();
+                                    baseQuickAdapter2.getLoadMoreModule().loadMoreFail();
                                 } else {
-                                    j_2.m("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                         } else {
                             BaseQuickAdapter baseQuickAdapter3 = tagActivity.adapter;
                             if (baseQuickAdapter3 != null) {
-                               LoadMoreHelper.finish(baseQuickAdapter3.g());
+                               baseQuickAdapter3.getLoadMoreModule().loadMoreEnd();
                             } else {
-                                j_2.m("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
                     } else {
                         BaseQuickAdapter baseQuickAdapter4 = tagActivity.adapter;
                         if (baseQuickAdapter4 != null) {
-                            baseQuickAdapter4.g().e();
+                            baseQuickAdapter4.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            j_2.m("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
                 } else {
                     BaseQuickAdapter baseQuickAdapter5 = tagActivity.adapter;
                     if (baseQuickAdapter5 != null) {
-                        baseQuickAdapter5.g().h();
+                        baseQuickAdapter5.getLoadMoreModule().loadMoreToLoading();
                     } else {
-                        j_2.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
             } else {
                 BaseQuickAdapter baseQuickAdapter6 = tagActivity.adapter;
                 if (baseQuickAdapter6 != null) {
-                    baseQuickAdapter6.b_5 = false;
+                    baseQuickAdapter6.setUseEmpty(false);
                 } else {
-                    j_2.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
         } else {
             BaseQuickAdapter baseQuickAdapter7 = tagActivity.adapter;
             if (baseQuickAdapter7 != null) {
-                baseQuickAdapter7.b_5 = true;
+                baseQuickAdapter7.setUseEmpty(true);
             } else {
-                j_2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
 import com.dalravik.fmnovel.model.resp.BookListResp;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens NewBookInfoActivity for the clicked book.
@@ -25,12 +25,12 @@ public final class BookItemClickListener implements View.OnClickListener
     public final void onClick(View view) {
         View view2 = this.view;
         BookListResp bookListResp = this.book;
-        KotlinIntrinsics.checkParameter((Object) view2, "$this_run");
-        KotlinIntrinsics.checkParameter((Object) bookListResp, "$item");
+        Intrinsics.checkNotNullParameter((Object) view2, "$this_run");
+        Intrinsics.checkNotNullParameter((Object) bookListResp, "$item");
         // The item view's own context starts the activity, so the listener holds no activity
         // reference.
         Context context = view2.getContext();
-        KotlinIntrinsics.checkExpression((Object) context, "context");
+        Intrinsics.checkNotNullExpressionValue((Object) context, "context");
         // bookId is sent as String.valueOf(getBookId()), so the receiver must read it as a string
         // extra.
         Intent intent = new Intent(context, NewBookInfoActivity.class).addFlags(268435456).putExtra("bookId", String.valueOf(bookListResp.getBookId()));

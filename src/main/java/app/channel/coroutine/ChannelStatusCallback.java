@@ -8,17 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import core.UnitValue;
-import functions.UnaryFunction;
-import loadmore.LoadMoreModuleHelper;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a channel status code onto the adapter. Codes 2 and 3 set and clear b_5, codes 5, 6, 8 and
  * 7 each call into g(), and any other value, null included, rebuilds the list with a reload view.
  */
-public final class ChannelStatusCallback extends LambdaBase implements UnaryFunction {
+public final class ChannelStatusCallback extends Lambda implements Function1 {
     public final ChannelActivity activity;
     public ChannelStatusCallback(ChannelActivity activity2) {
         super(1);
@@ -28,7 +27,7 @@ public final class ChannelStatusCallback extends LambdaBase implements UnaryFunc
     @Override
     public Object invoke(Object o) {
         invoke((Integer) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Integer num) {
@@ -44,7 +43,7 @@ public final class ChannelStatusCallback extends LambdaBase implements UnaryFunc
                                 if (baseQuickAdapter != null) {
                                     // Default branch: items are cleared with q(null) before the
                                     // inflated view is passed to p.
-                                    baseQuickAdapter.q(null);
+                                    baseQuickAdapter.setList(null);
                                     ChannelActivity channelActivity = this.activity;
                                     BaseQuickAdapter baseQuickAdapter2 = channelActivity.adapter;
                                     if (baseQuickAdapter2 != null) {
@@ -54,81 +53,81 @@ public final class ChannelStatusCallback extends LambdaBase implements UnaryFunc
                                         // supplies layout params and the view is not added to it
                                         // here.
                                         View view = layoutInflater.inflate(2131492917, recyclerView, false);
-                                        KotlinIntrinsics.checkExpression((Object) view, "layoutInflater.inflate(R…, binding.rlvRank, false)");
+                                        Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvRank, false)");
                                         // MultiClickListener kind 0 calls reload() on this
                                         // activity.
                                         view.setOnClickListener(new MultiClickListener(this.activity, 0));
-                                        baseQuickAdapter2.p(view);
+                                        baseQuickAdapter2.setEmptyView(view);
                                         BaseQuickAdapter baseQuickAdapter3 = this.activity.adapter;
                                         if (baseQuickAdapter3 != null) {
                                             // b_5 ends up true here, the same value that status 2
                                             // sets.
-                                            baseQuickAdapter3.b_5 = true;
+                                            baseQuickAdapter3.setUseEmpty(true);
                                         } else {
-                                            KotlinIntrinsics.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                     } else {
-                                        KotlinIntrinsics.throwUninitialized("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                 } else {
-                                    KotlinIntrinsics.throwUninitialized("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
                                 BaseQuickAdapter baseQuickAdapter4 = this.activity.adapter;
                                 if (baseQuickAdapter4 != null) {
-                                    baseQuickAdapter4.g().g();
+                                    baseQuickAdapter4.getLoadMoreModule().loadMoreFail();
                                     return;
                                 } else {
-                                    KotlinIntrinsics.throwUninitialized("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                         } else {
                             BaseQuickAdapter baseQuickAdapter5 = this.activity.adapter;
                             if (baseQuickAdapter5 != null) {
-                                LoadMoreModuleHelper.finish(baseQuickAdapter5.g());
+                                baseQuickAdapter5.getLoadMoreModule().loadMoreEnd();
                                 return;
                             } else {
-                                KotlinIntrinsics.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                         }
                     } else {
                         BaseQuickAdapter baseQuickAdapter6 = this.activity.adapter;
                         if (baseQuickAdapter6 != null) {
-                            baseQuickAdapter6.g().e();
+                            baseQuickAdapter6.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            KotlinIntrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
                 } else {
                     BaseQuickAdapter baseQuickAdapter7 = this.activity.adapter;
                     if (baseQuickAdapter7 != null) {
-                        baseQuickAdapter7.g().h();
+                        baseQuickAdapter7.getLoadMoreModule().loadMoreToLoading();
                     } else {
-                        KotlinIntrinsics.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
             } else {
                 BaseQuickAdapter baseQuickAdapter8 = this.activity.adapter;
                 if (baseQuickAdapter8 != null) {
-                    baseQuickAdapter8.b_5 = false;
+                    baseQuickAdapter8.setUseEmpty(false);
                 } else {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
         } else {
             BaseQuickAdapter baseQuickAdapter9 = this.activity.adapter;
             if (baseQuickAdapter9 != null) {
-                baseQuickAdapter9.b_5 = true;
+                baseQuickAdapter9.setUseEmpty(true);
             } else {
-                KotlinIntrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -12,8 +12,8 @@ import com.dalravik.fmnovel.design.my.PersonFragment;
 import com.dalravik.fmnovel.dialog.RateDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import reflect.PropertyRef;
-import runtime.KotlinIntrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for three fragments. Kind 0 retries TypeFragment loading, kind 1 asks
@@ -36,31 +36,31 @@ public final class FragmentClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 TypeFragment typeFragment = (TypeFragment) fragment;
-                PropertyRef<Object>[] typeProperties = TypeFragment.bindingProperties;
-                KotlinIntrinsics.checkParameter((Object) typeFragment, "this$0");
+                KProperty<Object>[] typeProperties = TypeFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter((Object) typeFragment, "this$0");
                 BaseQuickAdapter baseQuickAdapter = typeFragment.adapter;
                 if (baseQuickAdapter != null) {
                     // Same retry steps as in TypeActivity: o first, then the type request is
                     // relaunched with its failure block.
-                    baseQuickAdapter.o(2131493118);
+                    baseQuickAdapter.setEmptyView(2131493118);
                     TypeViewModel typeViewModel = (TypeViewModel) typeFragment.viewModel.getValue();
                     BaseViewModel.launchWithDefaults(typeViewModel, new TypeRequestBlock(typeViewModel, null), new TypeFailureBlock(typeViewModel, null), 12);
                 } else {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 return;
             case 1:
                 PersonFragment personFragment = (PersonFragment) fragment;
-                PropertyRef<Object>[] personProperties = PersonFragment.bindingProperties;
-                KotlinIntrinsics.checkParameter((Object) personFragment, "this$0");
+                KProperty<Object>[] personProperties = PersonFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter((Object) personFragment, "this$0");
                 personFragment.requireLogin();
                 return;
             default:
                 // Only dismiss is used, so the value is held as a DialogFragment.
                 DialogFragment rateDialog = (RateDialog) fragment;
-                PropertyRef<Object>[] dialogProperties = RateDialog.bindingProperties;
-                KotlinIntrinsics.checkParameter((Object) rateDialog, "this$0");
+                KProperty<Object>[] dialogProperties = RateDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter((Object) rateDialog, "this$0");
                 rateDialog.dismiss();
                 return;
         }

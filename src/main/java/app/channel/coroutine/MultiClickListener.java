@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
 import com.dalravik.fmnovel.dialog.ExitAppDialog;
 
-import reflect.PropertyRef;
-import runtime.KotlinIntrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two hosts. Kind 0 reloads a ChannelActivity and any other kind closes an
@@ -31,13 +31,13 @@ public final class MultiClickListener implements View.OnClickListener
             case 0:
                 ChannelActivity activity = (ChannelActivity) obj;
                 int flag = ChannelActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkParameter((Object) activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object) activity, "this$0");
                 activity.reload();
                 return;
             default:
                 ExitAppDialog exitAppDialog = (ExitAppDialog) obj;
-                PropertyRef<Object>[] propertyArr = ExitAppDialog.bindingProperties;
-                KotlinIntrinsics.checkParameter((Object) exitAppDialog, "this$0");
+                KProperty<Object>[] propertyArr = ExitAppDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter((Object) exitAppDialog, "this$0");
                 exitAppDialog.dismiss();
                 FragmentActivity activity2 = exitAppDialog.getActivity();
                 // onExit fires only when the dialog's activity implements ExitListener. A null or

@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import adapters.SelectableAdapter;
 import app.utils.ToastUtils;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens ChannelActivity for a ranked item. Any other kind toggles a row's selection in a
@@ -36,18 +36,18 @@ public final class RankItemClickListener implements View.OnClickListener {
             case 0:
                 View view2 = (View) host;
                 ThreeBookRespItem threeBookRespItem = (ThreeBookRespItem) item;
-                KotlinIntrinsics.checkParameter((Object) view2, "$this_run");
-                KotlinIntrinsics.checkParameter((Object) threeBookRespItem, "$item");
+                Intrinsics.checkNotNullParameter((Object) view2, "$this_run");
+                Intrinsics.checkNotNullParameter((Object) threeBookRespItem, "$item");
                 Context context = view2.getContext();
-                KotlinIntrinsics.checkExpression((Object) context, "context");
+                Intrinsics.checkNotNullExpressionValue((Object) context, "context");
                 Intent intent = new Intent(context, ChannelActivity.class).addFlags(268435456).putExtra("channelId", threeBookRespItem.getBookChannelId()).putExtra("rankName", threeBookRespItem.getBChannel());
                 context.startActivity(intent);
                 break;
             default:
                 SelectableAdapter adapter = (SelectableAdapter) host;
                 RecyclerView.ViewHolder holder = (VBViewHolder) item;
-                KotlinIntrinsics.checkParameter((Object) adapter, "this$0");
-                KotlinIntrinsics.checkParameter((Object) holder, "$holder");
+                Intrinsics.checkNotNullParameter((Object) adapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object) holder, "$holder");
                 // The selected map is keyed by the row's layout position.
                 if (adapter.selected.containsKey(holder.getLayoutPosition())) {
                     // Tapping a selected row unselects it. The exception is when maxSelect and
@@ -74,11 +74,11 @@ public final class RankItemClickListener implements View.OnClickListener {
                     adapter.notifyItemChanged(holder.getLayoutPosition());
                     break;
                 } else {
-                    Context adapterContext = adapter.e();
-                    String string = adapter.e().getString(R.string.select_max_hint);
-                    KotlinIntrinsics.checkExpression((Object) string, "context.getString(R.string.select_max_hint)");
+                    Context adapterContext = adapter.getContext();
+                    String string = adapter.getContext().getString(R.string.select_max_hint);
+                    Intrinsics.checkNotNullExpressionValue((Object) string, "context.getString(R.string.select_max_hint)");
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(adapter.maxSelect)}, 1));
-                    KotlinIntrinsics.checkExpression((Object) format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue((Object) format, "format(format, *args)");
                     ToastUtils.toastOnUi(format, adapterContext);
                     break;
                 }

@@ -6,16 +6,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import core.UnitValue;
-import functions.UnaryFunction;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delivers a loaded type list to the activity's adapter. invoke(Object) casts to List and always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
-public final class TypeBookListCallback extends LambdaBase implements UnaryFunction {
+public final class TypeBookListCallback extends Lambda implements Function1 {
     public final TypeActivity activity;
     public TypeBookListCallback(TypeActivity activity2) {
         super(1);
@@ -25,7 +25,7 @@ public final class TypeBookListCallback extends LambdaBase implements UnaryFunct
     @Override
     public Object invoke(Object o) {
         invoke((List) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<ThreeBookRespItem> list) {
@@ -33,9 +33,9 @@ public final class TypeBookListCallback extends LambdaBase implements UnaryFunct
         // The adapter must be set first. Otherwise throwUninitialized reports it, and throw null
         // stops the branch even if that call returns.
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.q(list);
+            baseQuickAdapter.setList(list);
         } else {
-            KotlinIntrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

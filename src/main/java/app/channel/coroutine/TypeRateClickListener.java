@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.ui.ContextPrefs;
 import app.utils.ToastUtils;
-import core.UnitValue;
-import reflect.PropertyRef;
-import runtime.KotlinIntrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two hosts share this listener. Kind 0 retries loading in TypeActivity and any other kind handles
@@ -41,35 +41,35 @@ public final class TypeRateClickListener implements View.OnClickListener
             case 0:
                 TypeActivity typeActivity = (TypeActivity) object;
                 int flag = TypeActivity.DEFAULT_FLAG;
-                KotlinIntrinsics.checkParameter((Object) typeActivity, "this$0");
+                Intrinsics.checkNotNullParameter((Object) typeActivity, "this$0");
                 BaseQuickAdapter baseQuickAdapter = typeActivity.adapter;
                 if (baseQuickAdapter != null) {
                     // o is called before the request is launched, ahead of any result the request
                     // delivers.
-                    baseQuickAdapter.o(2131493118);
+                    baseQuickAdapter.setEmptyView(2131493118);
                     TypeViewModel typeViewModel = (TypeViewModel) typeActivity.viewModel.getValue();
                     BaseViewModel.launchWithDefaults(typeViewModel, new TypeRequestBlock(typeViewModel, null), new TypeFailureBlock(typeViewModel, null), 12);
                 } else {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 return;
             default:
                 RateDialog rateDialog = (RateDialog) object;
-                PropertyRef<Object>[] properties = RateDialog.bindingProperties;
-                KotlinIntrinsics.checkParameter((Object) rateDialog, "this$0");
+                KProperty<Object>[] properties = RateDialog.bindingProperties;
+                Intrinsics.checkNotNullParameter((Object) rateDialog, "this$0");
                 // The button text picks the path. If it equals string 2131820872 the feedback path
                 // runs, otherwise the store page opens.
                 if (rateDialog.getBinding().actionText.getText().equals(rateDialog.getString(2131820872))) {
                     // areEqual against Boolean.TRUE treats a null result from has() like false, so
                     // only a definite true opens feedback.
-                    if (KotlinIntrinsics.areEqual((Object) AppDatabaseKt.getAppDb().getUserDao().has(), (Object) Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Object) AppDatabaseKt.getAppDb().getUserDao().has(), (Object) Boolean.TRUE)) {
                         Intent intent = new Intent(rateDialog.requireContext(), FeedbackActivity.class);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         rateDialog.startActivity(intent);
                     } else {
                         FragmentActivity activity = rateDialog.requireActivity();
-                        KotlinIntrinsics.checkExpression((Object) activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
                         // Without a stored user the feedback screen is not opened and a login
                         // prompt toast is shown instead.
                         ToastUtils.toastOnUi("请先登录", activity);

@@ -9,16 +9,16 @@ import com.dalravik.fmnovel.databinding.ActTypeBinding;
 import com.dalravik.fmnovel.design.channel.TypeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import core.UnitValue;
-import functions.UnaryFunction;
-import runtime.KotlinIntrinsics;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps TypeActivity status codes onto its adapter. Code 2 sets b_5, code 3 clears it, and any
  * other value, null included, clears the list and adds a retry view.
  */
-public final class TypeStatusCallback extends LambdaBase implements UnaryFunction {
+public final class TypeStatusCallback extends Lambda implements Function1 {
     public final TypeActivity activity;
     public TypeStatusCallback(TypeActivity activity2) {
         super(1);
@@ -28,7 +28,7 @@ public final class TypeStatusCallback extends LambdaBase implements UnaryFunctio
     @Override
     public Object invoke(Object o) {
         invoke((Integer) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Integer num) {
@@ -37,7 +37,7 @@ public final class TypeStatusCallback extends LambdaBase implements UnaryFunctio
                 BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
                 if (baseQuickAdapter != null) {
                     // Items are cleared with q(null) before the inflated view is passed to p.
-                    baseQuickAdapter.q(null);
+                    baseQuickAdapter.setList(null);
                     TypeActivity typeActivity = this.activity;
                     BaseQuickAdapter baseQuickAdapter2 = typeActivity.adapter;
                     if (baseQuickAdapter2 != null) {
@@ -45,42 +45,42 @@ public final class TypeStatusCallback extends LambdaBase implements UnaryFunctio
                         RecyclerView recyclerView = ((ActTypeBinding) typeActivity.binding.getValue()).recyclerView;
                         // attachToRoot is false, so the recycler view only supplies layout params.
                         View view = layoutInflater.inflate(2131492917, recyclerView, false);
-                        KotlinIntrinsics.checkExpression((Object) view, "layoutInflater.inflate(R…, binding.rlvType, false)");
+                        Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvType, false)");
                         // Clicking this view runs TypeRateClickListener kind 0, which calls o and
                         // relaunches the type request.
                         view.setOnClickListener(new TypeRateClickListener(this.activity, 0));
-                        baseQuickAdapter2.p(view);
+                        baseQuickAdapter2.setEmptyView(view);
                         BaseQuickAdapter baseQuickAdapter3 = this.activity.adapter;
                         if (baseQuickAdapter3 != null) {
                             // b_5 ends up true, the same value that status 2 sets.
-                            baseQuickAdapter3.b_5 = true;
+                            baseQuickAdapter3.setUseEmpty(true);
                         } else {
-                            KotlinIntrinsics.throwUninitialized("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        KotlinIntrinsics.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
                 BaseQuickAdapter baseQuickAdapter4 = this.activity.adapter;
                 if (baseQuickAdapter4 != null) {
-                    baseQuickAdapter4.b_5 = false;
+                    baseQuickAdapter4.setUseEmpty(false);
                 } else {
-                    KotlinIntrinsics.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
         } else {
             BaseQuickAdapter baseQuickAdapter5 = this.activity.adapter;
             if (baseQuickAdapter5 != null) {
-                baseQuickAdapter5.b_5 = true;
+                baseQuickAdapter5.setUseEmpty(true);
             } else {
-                KotlinIntrinsics.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package com.dalravik.fmnovel.design.channel;
 
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -19,8 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-
-import titlebar.BookFragmentCallbacks;
 
 /**
  * Screen listing the books of one channel. The channel id and title come from the launching
@@ -57,7 +57,7 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         if (rankName == null) {
             rankName = "";
         }
-        getBinding().titleBar.b(rankName);
+        getBinding().titleBar.setTitle(rankName);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new ChannelAdapter();
         getBinding().recyclerView.setAdapter(this.adapter);
@@ -71,25 +71,25 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
         channelViewModel2.stateLiveData.observe(this, new ChannelObserver(new ChannelStatusCallback(this)));
         //recyclerView
         ChannelAdapter quickAdapter = this.adapter;
-        quickAdapter.g().setOnLoadMoreListener(new ChannelRetryCallback(this));
+        quickAdapter.getLoadMoreModule().setOnLoadMoreListener(new ChannelRetryCallback(this));
         ChannelAdapter quickAdapter2 = this.adapter;
-        quickAdapter2.g().f = true;
+        quickAdapter2.getLoadMoreModule().setAutoLoadMore(true);
         ChannelAdapter quickAdapter3 = this.adapter;
-        quickAdapter3.g().g = false;
+        quickAdapter3.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        getBinding().titleBar.a(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
 
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
 
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 // The back button closes the screen. Title and right clicks do nothing.
                 finish();
             }
@@ -107,7 +107,7 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
      */
     public final void loadData() {
         ChannelAdapter quickAdapter = this.adapter;
-        quickAdapter.o(2131493118);
+        quickAdapter.setEmptyView(2131493118);
         ChannelViewModel channelViewModel = (ChannelViewModel) viewModel$delegate.getValue();
         // 12 is the bit mask of the default arguments left out
         BaseViewModel.launchTask(channelViewModel, new ChannelInitDataCoroutine(channelViewModel, null), new ChannelInitDataErrorCoroutine(channelViewModel, null), 12);

@@ -1,5 +1,6 @@
 package com.dalravik.fmnovel.design.channel;
 
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -20,8 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
-
-import titlebar.BookFragmentCallbacks;
 
 /**
  * Screen showing items in a two-column grid. Its title bar only handles back.
@@ -49,7 +48,7 @@ public final class TypeActivity extends VMCustomActivity {
         ((ActTypeBinding) binding$delegate.getValue()).recyclerView.setAdapter(this.adapter);
         TypeAdapter quickAdapter = this.adapter;
         // Set on the adapter before the first request is launched.
-        quickAdapter.o(2131493118);
+        quickAdapter.setEmptyView(2131493118);
 
         TypeViewModel typeViewModel = (TypeViewModel) viewModel$delegate.getValue();
         // 12 is the bit mask of the default arguments left out
@@ -60,19 +59,19 @@ public final class TypeActivity extends VMCustomActivity {
         typeViewModel2.listLiveData.observe(this, new TypeObserver(new TypeBookListCallback(this)));
         typeViewModel2.stateLiveData.observe(this, new TypeObserver(new TypeStatusCallback(this)));
 
-        titleBar.a(new BookFragmentCallbacks() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
 
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
 
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 // The back button closes the screen. Title and right clicks do nothing.
                 finish();
             }

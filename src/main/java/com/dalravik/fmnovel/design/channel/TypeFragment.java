@@ -77,7 +77,7 @@ public final class TypeFragment extends VMCustomFragment<TypeViewModel> {
         recyclerView.setAdapter(typeAdapter);
         TypeAdapter typeAdapter2 = this.adapter;
         if (typeAdapter2 != null) {
-            typeAdapter2.o(R.layout.item_empty_page);
+            typeAdapter2.setEmptyView(R.layout.item_empty_page);
             TypeViewModel typeViewModel = (TypeViewModel) this.viewModelLazy.getValue();
             typeViewModel.getClass();
             // Loading starts before the observers are attached. LiveData hands its latest value to

@@ -1,7 +1,7 @@
 package com.dalravik.fmnovel.design.chapter;
 
-import callbacks.BookFragmentCallbacks;
-
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -79,17 +79,17 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
             value.bookUrl = stringExtra;
             BaseViewModel.launchWithScope(value, null, new TocViewModelInitBook(stringExtra, value, null), 3);
         }
-        getBinding().titleBar.setOnTitleBarListener(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 ChapterActivity.this.finish();
             }
         });

@@ -1,7 +1,7 @@
 package com.dalravik.fmnovel.design.feedback;
 
-import listener.BookFragmentCallbacks;
-
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -74,19 +74,19 @@ public final class FeedListActivity extends VMCustomActivity {
         // No load-more fires when the loaded items do not fill the screen.
         this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        ((ActivityFeedListBinding) binding.getValue()).title.setOnTitleBarListener(new BookFragmentCallbacks() {
+        ((ActivityFeedListBinding) binding.getValue()).title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 // The left title-bar button closes the screen. Title and right clicks do nothing.
                 FeedListActivity.this.finish();
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
             }
         });
 

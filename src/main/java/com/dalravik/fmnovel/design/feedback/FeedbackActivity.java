@@ -1,7 +1,7 @@
 package com.dalravik.fmnovel.design.feedback;
 
-import listener.BookFragmentCallbacks;
-
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -38,19 +38,19 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
 
     @Override
     public final void initView(Bundle bundle) {
-        getBinding().title.setOnTitleBarListener(new BookFragmentCallbacks() {
+        getBinding().title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 // The back button leaves without submitting.
                 FeedbackActivity.this.finish();
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
             }
         });
         // Type changes and submit clicks go to listeners holding this activity. The submit result

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBindings;
 import com.dalravik.fmnovel.databinding.ActivityLoginBinding;
 import com.hjq.bar.TitleBar;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the login layout and checks that every required child view exists before building the
  * binding.
  */
-public final class ActivityLoginBinder extends KotlinLambda implements Function0 {
+public final class ActivityLoginBinder extends Lambda implements Function0 {
     public final ComponentActivity $this_viewBinding;
     public final boolean $setContentView;
 

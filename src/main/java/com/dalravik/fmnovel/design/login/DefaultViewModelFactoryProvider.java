@@ -3,16 +3,16 @@ package com.dalravik.fmnovel.design.login;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. It is called lazily, only when the view model
  * is first created.
  */
-public final class DefaultViewModelFactoryProvider extends KotlinLambda<ViewModelProvider.Factory>
+public final class DefaultViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity $this_viewModels;
 
@@ -25,7 +25,7 @@ public final class DefaultViewModelFactoryProvider extends KotlinLambda<ViewMode
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         // Fails at once with a named message if the activity gives no factory.
-        KotlinIntrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,7 +1,7 @@
 package com.dalravik.fmnovel.design.login;
 
-import callbacks.BookFragmentCallbacks;
-
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.accounts.Account;
 import android.app.Dialog;
 import android.content.Context;
@@ -59,8 +59,8 @@ import tasks.BillingLogger;
 import tasks.LockedHolder;
 import tasks.TaskExecutors;
 
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinReflection;
 
 /**
@@ -93,7 +93,7 @@ public final class LoginActivity extends VMCustomActivity {
         // before the activity is started.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), new o0_2(this));
-        KotlinIntrinsics.checkNotNullExpressionValue(launcher,
+        Intrinsics.checkNotNullExpressionValue(launcher,
                 "registerForActivityResul\u2026dismiss()\n        }\n    }");
         loginLauncher = launcher;
     }
@@ -102,7 +102,7 @@ public final class LoginActivity extends VMCustomActivity {
     public final void afterInit() {
         ((LoginViewModel) viewModel$delegate.getValue()).userLiveData.removeObservers(this);
         LiveData userLiveData = ((LoginViewModel) viewModel$delegate.getValue()).userLiveData;
-        final class UserObserver extends KotlinLambda implements Function1 {
+        final class UserObserver extends Lambda implements Function1 {
             UserObserver() {
                 super(1);
             }
@@ -120,7 +120,7 @@ public final class LoginActivity extends VMCustomActivity {
             public final void invoke(User user) {
                 Dialog dialog = loginDialog;
                 if (dialog == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("loginDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -132,7 +132,7 @@ public final class LoginActivity extends VMCustomActivity {
         }
         userLiveData.observe(this, new ObserverAdapter(new UserObserver()));
         LiveData errorLiveData = ((LoginViewModel) viewModel$delegate.getValue()).errorLiveData;
-        final class ErrorObserver extends KotlinLambda implements Function1 {
+        final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
@@ -149,7 +149,7 @@ public final class LoginActivity extends VMCustomActivity {
             public final void invoke(Integer num) {
                 Dialog dialog = loginDialog;
                 if (dialog == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("loginDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -169,7 +169,7 @@ public final class LoginActivity extends VMCustomActivity {
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public final void onClick(View view) {
-                KotlinIntrinsics.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 Context context = LoginActivity.this;
                 Intent intent = new Intent(context, PrivacyActivity.class);
                 intent.addFlags(268435456);
@@ -180,7 +180,7 @@ public final class LoginActivity extends VMCustomActivity {
 
             @Override
             public final void updateDrawState(TextPaint textPaint) {
-                KotlinIntrinsics.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(Color.parseColor("#3792f7"));
                 textPaint.setUnderlineText(false);
             }
@@ -188,7 +188,7 @@ public final class LoginActivity extends VMCustomActivity {
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public final void onClick(View view) {
-                KotlinIntrinsics.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 Context context = LoginActivity.this;
                 Intent intent = new Intent(context, PrivacyActivity.class);
                 intent.addFlags(268435456);
@@ -198,7 +198,7 @@ public final class LoginActivity extends VMCustomActivity {
 
             @Override
             public final void updateDrawState(TextPaint textPaint) {
-                KotlinIntrinsics.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(Color.parseColor("#3792f7"));
                 textPaint.setUnderlineText(false);
             }
@@ -253,21 +253,21 @@ public final class LoginActivity extends VMCustomActivity {
         googleSignInClient = new GoogleSignInClient(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true,
                 serverAuthCodeRequested, forceCodeForRefreshToken, webClientId, hostedDomain, extensions, logSessionId));
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        KotlinIntrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         // firebaseAuthWithGoogle depends on this; calling it before initView throws on the unset
         // auth.
         auth = firebaseAuth;
-        ((ActivityLoginBinding) binding$delegate.getValue()).titleBar.a(new BookFragmentCallbacks() {
+        ((ActivityLoginBinding) binding$delegate.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 // Leaving through the back button sets no result.
                 LoginActivity.this.finish();
             }
@@ -279,7 +279,7 @@ public final class LoginActivity extends VMCustomActivity {
         GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
         FirebaseAuth firebaseAuth = auth;
         if (firebaseAuth == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
         BillingLogger task = firebaseAuth.b(credential);

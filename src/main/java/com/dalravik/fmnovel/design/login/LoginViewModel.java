@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.room.entities.User;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sign-in outcome for LoginActivity: one stream for the user and one for error codes.
@@ -23,6 +23,6 @@ public final class LoginViewModel extends BaseViewModel {
 
     public LoginViewModel(Application application) {
         super(application);
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

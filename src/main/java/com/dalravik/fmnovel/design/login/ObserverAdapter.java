@@ -7,7 +7,7 @@ import core.Function;
 import functions.Function1;
 
 import runtime.FunctionAdapter;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin function as a LiveData Observer. Two adapters around the same function count as
@@ -34,7 +34,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return KotlinIntrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

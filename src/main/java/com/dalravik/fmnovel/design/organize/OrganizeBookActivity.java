@@ -1,11 +1,11 @@
 package com.dalravik.fmnovel.design.organize;
 
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import titlebar.BookFragmentCallbacks;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActOrganizeBookBinding;
@@ -71,17 +71,17 @@ public final class OrganizeBookActivity extends VMCustomActivity<ActOrganizeBook
         ((OrganizeBookViewModel) this.viewModel.getValue()).bookListLive.observe(this,
             new FunctionObserver(new BookListChangedHandler(this)));
         // Only the left button acts, and it closes the screen. Right and title clicks do nothing.
-        getBinding().titleBar.a(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void onLeftClick() {
+            public void onLeftClick(TitleBar titleBar) {
                 OrganizeBookActivity.this.finish();
             }
 
             @Override
-            public void onRightClick() {}
+            public void onRightClick(TitleBar titleBar) {}
 
             @Override
-            public void onTitleClick() {}
+            public void onTitleClick(TitleBar titleBar) {}
         });
     }
 

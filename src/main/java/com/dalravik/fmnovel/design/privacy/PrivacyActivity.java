@@ -1,7 +1,7 @@
 package com.dalravik.fmnovel.design.privacy;
 
-import callback.BookFragmentCallbacks;
-
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -33,29 +33,29 @@ public final class PrivacyActivity extends CustomActivity {
     public final void initView(Bundle savedInstanceState) {
         try {
             if (getIntent().getIntExtra("type", 0) == 0) {
-                ((ActPrivacyBinding) this.binding.getValue()).titleBar.b(getString(R.string.setting_privacy));
+                ((ActPrivacyBinding) this.binding.getValue()).titleBar.setTitle(getString(R.string.setting_privacy));
                 ActPrivacyBinding value = (ActPrivacyBinding) this.binding.getValue();
                 ListenApp listenApp = ListenApp.instance2;
                 InputStream open = ListenApp.ListenAppHolder.getInstance().getAssets().open("privacy.txt");
                 Intrinsics.checkNotNullExpressionValue(open, "ListenApp.INSTANCE.assets.open(\"privacy.txt\")");
                 value.textView.setText(new String(r0_2.f(open), Charsets.UTF_8));
            } else {
-                ((ActPrivacyBinding) this.binding.getValue()).titleBar.b(getString(R.string.xmy_private_ti));
+                ((ActPrivacyBinding) this.binding.getValue()).titleBar.setTitle(getString(R.string.xmy_private_ti));
                 ActPrivacyBinding value2 = (ActPrivacyBinding) this.binding.getValue();
                 ListenApp listenApp2 = ListenApp.instance2;
                 InputStream open2 = ListenApp.ListenAppHolder.getInstance().getAssets().open("privacy1.txt");
                 Intrinsics.checkNotNullExpressionValue(open2, "ListenApp.INSTANCE.assets.open(\"privacy1.txt\")");
                 value2.textView.setText(new String(r0_2.f(open2), Charsets.UTF_8));
             }
-            ((ActPrivacyBinding) this.binding.getValue()).titleBar.a(new BookFragmentCallbacks() {
+            ((ActPrivacyBinding) this.binding.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
-                public final void onTitleClick() {}
+                public final void onTitleClick(TitleBar titleBar) {}
 
                 @Override
-                public final void onRightClick() {}
+                public final void onRightClick(TitleBar titleBar) {}
 
                 @Override
-                public final void onLeftClick() {
+                public final void onLeftClick(TitleBar titleBar) {
                     PrivacyActivity.this.finish();
                 }
             });

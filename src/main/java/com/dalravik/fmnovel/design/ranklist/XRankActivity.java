@@ -1,12 +1,12 @@
 package com.dalravik.fmnovel.design.ranklist;
 
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import callback.BookFragmentCallbacks;
 
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
@@ -48,7 +48,7 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         if (stringExtra == null) {
             stringExtra = "";
         }
-        getBinding().titleBar.b(stringExtra);
+        getBinding().titleBar.setTitle(stringExtra);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new XRankAdapter();
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -68,28 +68,28 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        xRankAdapter2.g().setOnLoadMoreListener(new RankLoadMoreListener(this));
+        xRankAdapter2.getLoadMoreModule().setOnLoadMoreListener(new RankLoadMoreListener(this));
         XRankAdapter xRankAdapter3 = this.adapter;
         if (xRankAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        xRankAdapter3.g().f = true;
+        xRankAdapter3.getLoadMoreModule().setAutoLoadMore(true);
         XRankAdapter xRankAdapter4 = this.adapter;
         if (xRankAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        xRankAdapter4.g().g = false;
-        getBinding().titleBar.a(new BookFragmentCallbacks() {
+        xRankAdapter4.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {}
+            public final void onTitleClick(TitleBar titleBar) {}
 
             @Override
-            public final void onRightClick() {}
+            public final void onRightClick(TitleBar titleBar) {}
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 XRankActivity.this.finish();
             }
         });
@@ -101,7 +101,7 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        xRankAdapter.o(R.layout.layout_loading);
+        xRankAdapter.setEmptyView(R.layout.layout_loading);
         XRankViewModel value = (XRankViewModel) this.viewModel.getValue();
         value.rankType = this.rankType;
         BaseViewModel.launchTask$default(value, new RankBooksBlock(value, null), new RankBooksErrorBlock(value, null), 12);

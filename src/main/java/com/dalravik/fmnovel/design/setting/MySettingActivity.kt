@@ -1,5 +1,7 @@
 package com.dalravik.fmnovel.design.setting
 
+import com.hjq.bar.TitleBar
+import com.hjq.bar.OnTitleBarListener
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -11,7 +13,6 @@ import com.dalravik.fmnovel.base.VMCustomActivity
 import com.dalravik.fmnovel.databinding.ActMySettingBinding
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.utils.observeEvent
-import titlebar.BookFragmentCallbacks
 import app.click.BookShopClickListener
 import app.click.ClearCacheClickListener
 import app.click.NextLogoutClickListener
@@ -53,10 +54,10 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.title.a(object : BookFragmentCallbacks {
-            override fun onTitleClick() {}
-            override fun onRightClick() {}
-            override fun onLeftClick() {
+        binding.title.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick(titleBar: TitleBar) {}
+            override fun onRightClick(titleBar: TitleBar) {}
+            override fun onLeftClick(titleBar: TitleBar) {
                 finish()
             }
         })

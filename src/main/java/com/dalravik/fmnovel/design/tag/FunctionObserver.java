@@ -4,18 +4,18 @@ import androidx.lifecycle.Observer;
 
 import l9.a_2;
 
-import x9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y9.f_2;
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer; each changed value is passed straight to the function.
  */
 public final class FunctionObserver implements Observer, f_2 {
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function1) {
+    public FunctionObserver(Function1 function1) {
         function = function1;
     }
 
@@ -24,7 +24,7 @@ public final class FunctionObserver implements Observer, f_2 {
         // Equality depends only on the wrapped function, so two wrappers around the same function
         // compare equal.
         if ((other instanceof Observer) && (other instanceof f_2)) {
-            return j_2.a(function, ((f_2) other).getFunctionDelegate());
+            return Intrinsics.areEqual(function, ((f_2) other).getFunctionDelegate());
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package com.dalravik.fmnovel.design.tag;
 
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -9,8 +11,6 @@ import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActRankBinding;
 
-import titlebar.BookFragmentCallbacks;
-
 import taglist.LoadBooksBlock;
 import taglist.LoadBooksFailBlock;
 import taglist.LoadMoreListener;
@@ -18,7 +18,7 @@ import taglist.PurchaseUpdateListener;
 import taglist.StatusListener;
 
 import l9.f_2;
-import l9.g_2;
+import kotlin.LazyKt;
 import l9.h_2;
 
 import y9.z_2;
@@ -54,20 +54,20 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
         TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
         viewModel.booksLiveData.observe(this, new FunctionObserver(new PurchaseUpdateListener(this)));
         viewModel.statusLiveData.observe(this, new FunctionObserver(new StatusListener(this)));
-        adapter.g().setOnLoadMoreListener(new LoadMoreListener(this));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this));
         // load-more module settings
-        adapter.g().f = true;
-        adapter.g().g = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        getBinding().titleBar.setCallbacks(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void onRightClick() {}
-
-            @Override
-            public void onTitleClick() {}
+            public void onRightClick(TitleBar titleBar) {}
 
             @Override
-            public void onBackClick() {
+            public void onTitleClick(TitleBar titleBar) {}
+
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -75,7 +75,7 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
 
     public final void loadBooks() {
         // layout resource
-        adapter.o(2131493118);
+        adapter.setEmptyView(2131493118);
         TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
         // The label is copied into the view model before launch so the load block reads the
         // current one.
@@ -100,5 +100,5 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
      * The view model is scoped to this activity's ViewModelStore, so it survives configuration
      * changes. A null extras producer falls back to the activity's default creation extras.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((x9.a_2) null, this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((kotlin.jvm.functions.Function0) null, this));
 }

@@ -7,14 +7,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalravik.fmnovel.databinding.ActRankBinding;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates ActRankBinding when the lazy delegate first asks for it.
  */
-public final class ViewBindingInitializer extends l_2 implements a_2 {
+public final class ViewBindingInitializer extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final boolean shouldSetContentView;
 

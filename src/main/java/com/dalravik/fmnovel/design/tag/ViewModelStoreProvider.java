@@ -3,14 +3,14 @@ package com.dalravik.fmnovel.design.tag;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's store lazily. View models held there outlive configuration changes.
  */
-public final class ViewModelStoreProvider extends l_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {

@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import com.dalravik.fmnovel.databinding.ActivityOrderBinding;
 import com.hjq.bar.TitleBar;
 
-import x9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y9.Intrinsics;
-import y9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates the order screen layout with a null parent, so root layout params are not resolved
@@ -34,7 +34,7 @@ public final class ActivityBindingProvider extends Lambda implements Function0 {
     @Override
     public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        Intrinsics.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(2131492909, null, false);
         // missingId tracks the next lookup, so the exception names the first required view not
         // found.

@@ -3,9 +3,9 @@ package com.dalravik.fmnovel.design.vip;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import x9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses extras from the producer when it exists and returns non-null. Otherwise it falls back to

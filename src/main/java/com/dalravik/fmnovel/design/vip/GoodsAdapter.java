@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import com.dalravik.fmnovel.design.vip.VipShopPurchaseRefresh;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists purchasable products. The row whose layout position equals selectedPosition is drawn as
@@ -36,13 +36,13 @@ public final class GoodsAdapter extends BaseBindingAdapter {
     public GoodsAdapter(OnGoodsClickListener callback) {
         // Starts with no data; items arrive later through the base adapter.
         super(null);
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(2131492997, parent, false);
         final ConstraintLayout rootLayout = (ConstraintLayout) view;
         // missingId is moved forward before each lookup, so the exception below names the first
@@ -70,8 +70,8 @@ public final class GoodsAdapter extends BaseBindingAdapter {
     public void convert(BaseViewHolder holder, Object obj) {
         VBViewHolder holder2 = (VBViewHolder) holder;
         ProductDetails vo = (ProductDetails) obj;
-        Intrinsics.f(holder2, "holder");
-        Intrinsics.f(vo, "item");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(vo, "item");
         ItemGoodsBinding binding = (ItemGoodsBinding) holder2.binding;
         binding.tvTitle.setText(vo.f);
         // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so this price is drawn struck through.
@@ -94,12 +94,12 @@ public final class GoodsAdapter extends BaseBindingAdapter {
         // separator.
         args[0] = unitPrice2 * 2;
         String format = String.format("%.1f", Arrays.copyOf(args, 1));
-        Intrinsics.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format + unit);
 
         TextView textView2 = binding.tvUnitPriceOld;
         String format2 = String.format("%.1f", Arrays.copyOf(new Object[]{unitPrice2}, 1));
-        Intrinsics.e(format2, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(format, *args)");
         textView2.setText(format2 + unit);
         // Each bind re-evaluates this, so moving the selection needs the old and new rows to be
         // rebound.

@@ -7,7 +7,7 @@ import l9.Function;
 import x9.Function1;
 
 import y9.FunctionAdapter;
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Kotlin-style function act as a LiveData Observer. Two wrappers around the same function
@@ -30,7 +30,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.a(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -23,14 +23,14 @@ import java.util.List;
 import l9.Lazy;
 import l9.LazyThreadSafetyMode;
 import l9.Unit;
-import l9.g_2;
+import kotlin.LazyKt;
 
 import listeners.IndexedClickListener;
 
 import x9.Function1;
 
-import y9.Intrinsics;
-import y9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import y9.Reflection;
 
 /**
@@ -92,20 +92,20 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
             if (orderAdapter2 != null) {
                 // The load-more listener is attached before the two flags on the same module are
                 // set.
-                orderAdapter2.g().setOnLoadMoreListener(new OrderLoadMoreListener(this));
+                orderAdapter2.getLoadMoreModule().setOnLoadMoreListener(new OrderLoadMoreListener(this));
                 OrderAdapter orderAdapter3 = this.adapter;
                 if (orderAdapter3 != null) {
-                    orderAdapter3.g().f = true;
+                    orderAdapter3.getLoadMoreModule().setAutoLoadMore(true);
                     OrderAdapter orderAdapter4 = this.adapter;
                     if (orderAdapter4 != null) {
-                        orderAdapter4.g().g = false;
+                        orderAdapter4.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         return;
                     }
                 }
             }
         }
         // adapter was assigned just above, so this path is not taken in practice.
-        Intrinsics.m("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -131,96 +131,96 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
             if (obj != null && obj.intValue() == 1) {
                 OrderAdapter orderAdapter = OrderActivity.this.adapter;
                 if (orderAdapter != null) {
-                    orderAdapter.q(null);
+                    orderAdapter.setList(null);
                     OrderActivity orderActivity = OrderActivity.this;
                     OrderAdapter orderAdapter2 = orderActivity.adapter;
                     if (orderAdapter2 != null) {
                         View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().rlvOrder, false);
-                        Intrinsics.e(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
-                        orderAdapter2.p(inflate);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                        orderAdapter2.setEmptyView(inflate);
                         OrderAdapter orderAdapter3 = OrderActivity.this.adapter;
                         if (orderAdapter3 != null) {
-                            orderAdapter3.b_5 = true;
+                            orderAdapter3.setUseEmpty(true);
                             return;
                         }
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else if (obj != null && obj.intValue() == 2) {
                 OrderAdapter orderAdapter4 = OrderActivity.this.adapter;
                 if (orderAdapter4 != null) {
-                    orderAdapter4.b_5 = true;
+                    orderAdapter4.setUseEmpty(true);
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 3) {
                 OrderAdapter orderAdapter5 = OrderActivity.this.adapter;
                 if (orderAdapter5 != null) {
-                    orderAdapter5.b_5 = false;
+                    orderAdapter5.setUseEmpty(false);
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 5) {
                 OrderAdapter orderAdapter6 = OrderActivity.this.adapter;
                 if (orderAdapter6 != null) {
-                    orderAdapter6.g().h();
+                    orderAdapter6.getLoadMoreModule().loadMoreToLoading();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 6) {
                 OrderAdapter orderAdapter7 = OrderActivity.this.adapter;
                 if (orderAdapter7 != null) {
-                    orderAdapter7.g().e();
+                    orderAdapter7.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 8) {
                 OrderAdapter orderAdapter8 = OrderActivity.this.adapter;
                 if (orderAdapter8 != null) {
-                    c2.b_2.f(orderAdapter8.g());
+                    orderAdapter8.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj == null || obj.intValue() != 7) {
                 OrderAdapter orderAdapter9 = OrderActivity.this.adapter;
                 if (orderAdapter9 != null) {
-                    orderAdapter9.q(null);
+                    orderAdapter9.setList(null);
                     OrderActivity orderActivity2 = OrderActivity.this;
                     OrderAdapter orderAdapter10 = orderActivity2.adapter;
                     if (orderAdapter10 != null) {
                         View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().rlvOrder, false);
-                        Intrinsics.e(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                        Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
                         inflate2.setOnClickListener(new IndexedClickListener(OrderActivity.this, 1));
-                        orderAdapter10.p(inflate2);
+                        orderAdapter10.setEmptyView(inflate2);
                         OrderAdapter orderAdapter11 = OrderActivity.this.adapter;
                         if (orderAdapter11 != null) {
-                            orderAdapter11.b_5 = true;
+                            orderAdapter11.setUseEmpty(true);
                             return;
                         }
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
                 OrderAdapter orderAdapter12 = OrderActivity.this.adapter;
                 if (orderAdapter12 != null) {
-                    orderAdapter12.g().g();
+                    orderAdapter12.getLoadMoreModule().loadMoreFail();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -244,9 +244,9 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
         public final void invoke(List<OrderResp> list) {
             OrderAdapter orderAdapter = OrderActivity.this.adapter;
             if (orderAdapter != null) {
-                orderAdapter.q(list);
+                orderAdapter.setList(list);
             } else {
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -259,13 +259,13 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
     public final void loadOrders() {
         OrderAdapter orderAdapter = this.adapter;
         if (orderAdapter != null) {
-            orderAdapter.o(2131493118);
+            orderAdapter.setEmptyView(2131493118);
             OrderViewModel vm = (OrderViewModel) this.viewModel.getValue();
             vm.getClass();
             BaseViewModel.launchTask$default(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);
             return;
         }
-        Intrinsics.m("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat;
 
 import utils.DateFormats;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists past orders. Each row shows the commodity name with its creation time, the order id, and
@@ -40,7 +40,7 @@ public final class OrderAdapter extends BaseBindingAdapter implements e_2 {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(2131493000, parent, false);
         // missingId moves ahead of each lookup so the exception names the first missing child. The
         // icon is required even though the binding does not keep it.
@@ -71,8 +71,8 @@ public final class OrderAdapter extends BaseBindingAdapter implements e_2 {
     public void convert(BaseViewHolder holder, Object obj) {
         VBViewHolder holder2 = (VBViewHolder) holder;
         OrderResp item = (OrderResp) obj;
-        Intrinsics.f(holder2, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemOrderBinding binding = (ItemOrderBinding) holder2.binding;
         TextView textView = binding.orderStatus;
         // One shared SimpleDateFormat instance. SimpleDateFormat is not thread-safe, so keep

@@ -9,10 +9,10 @@ import com.dalravik.fmnovel.model.resp.OrderResp;
 
 import java.util.List;
 
-import l9.g_2;
-import l9.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the order screen. Paging starts at page 1 with 20 orders per page, and statusLiveData
@@ -27,10 +27,10 @@ public final class OrderViewModel extends BaseViewModel {
     /**
      * Built from UserTokenProvider, which reads the stored user.
      */
-    public final n_2 userToken = g_2.b(UserTokenProvider.INSTANCE);
+    public final Lazy userToken = LazyKt.lazy(UserTokenProvider.INSTANCE);
 
     public OrderViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

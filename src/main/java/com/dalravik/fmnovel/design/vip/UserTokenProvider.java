@@ -3,9 +3,9 @@ package com.dalravik.fmnovel.design.vip;
 import com.dalravik.fmnovel.room.AppDatabaseKt;
 import com.dalravik.fmnovel.room.entities.User;
 
-import x9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the id token of the first stored user.

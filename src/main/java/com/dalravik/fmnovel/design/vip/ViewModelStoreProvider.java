@@ -3,10 +3,10 @@ package com.dalravik.fmnovel.design.vip;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import x9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import y9.Intrinsics;
-import y9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. The store outlives configuration changes, so the same
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        Intrinsics.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

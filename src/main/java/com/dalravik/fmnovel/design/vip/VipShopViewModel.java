@@ -10,7 +10,7 @@ import com.dalravik.fmnovel.room.entities.User;
 
 import java.util.List;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the VIP shop screen.
@@ -27,6 +27,6 @@ public final class VipShopViewModel extends BaseViewModel {
 
     public VipShopViewModel(Application application) {
         super(application);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }
