@@ -1,13 +1,12 @@
 package vip
 
-import androidx.concurrent.futures.a_2
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.l_2
 import com.dalravik.fmnovel.design.vip.VipShopViewModel
 import com.dalravik.fmnovel.room.appDb
 
 suspend fun GoPay(self: VipShopViewModel, skuDetails: l_2, purchases: Purchase) {
-    a_2.c(2, self.countLiveData)
+    self.countLiveData.postValue(2)
     self.helper.goPay(purchases, skuDetails)
     // The user refresh runs only when a user is stored, after goPay has completed.
     if (appDb.userDao.has() == true) {
@@ -15,5 +14,5 @@ suspend fun GoPay(self: VipShopViewModel, skuDetails: l_2, purchases: Purchase) 
         val aux = appDb.userDao.getUser[0]
         self.userLiveData.value = self.helper.userQuery(aux.idToken, aux.userId).user
     }
-    a_2.c(3, self.countLiveData)
+    self.countLiveData.postValue(3)
 }

@@ -1,17 +1,16 @@
 package vip
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.vip.VipShopViewModel
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.room.entities.PayEntity
 
 suspend fun GoPayWithEntity(self: VipShopViewModel, payEntity: PayEntity) {
-    a_2.c(2, self.countLiveData)
+    self.countLiveData.postValue(2)
     // Pays from a stored PayEntity, then refreshes the user as GoPay does.
     self.helper.goPay(payEntity)
     if (appDb.userDao.has() == true) {
         val aux = appDb.userDao.getUser[0]
         self.userLiveData.value = self.helper.userQuery(aux.idToken, aux.userId).user
     }
-    a_2.c(3, self.countLiveData)
+    self.countLiveData.postValue(3)
 }

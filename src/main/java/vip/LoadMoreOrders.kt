@@ -1,10 +1,9 @@
 package vip
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.vip.OrderViewModel
 
 suspend fun LoadMoreOrders(self: OrderViewModel) {
-    a_2.c(5, self.statusLiveData)
+    self.statusLiveData.postValue(5)
     // Incremented before the request so LoadMoreErrorHandler can undo it on failure.
     self.pageNum++
     val pagination =
@@ -16,9 +15,9 @@ suspend fun LoadMoreOrders(self: OrderViewModel) {
     val orders = pagination.appOrderList
     self.orders.addAll(orders)
     self.ordersLiveData.value = self.orders
-    a_2.c(6, self.statusLiveData)
+    self.statusLiveData.postValue(6)
     // A short page, e.g. 7 orders for pageSize 10, means no further pages.
     if (self.pageSize > orders.size) {
-        a_2.c(8, self.statusLiveData)
+        self.statusLiveData.postValue(8)
     }
 }

@@ -53,7 +53,7 @@ public final class TagStateHandler extends Lambda implements kotlin.jvm.function
                                     throw null;
                                 }
                                 // Placeholder view shown in place of the list.
-                                View view = activity.getLayoutInflater().inflate(2131492917, activity.getBinding().rlvRank, false);
+                                View view = activity.getLayoutInflater().inflate(2131492917, activity.getBinding().recyclerView, false);
                                 Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026, binding.rlvRank, false)");
                                 // Tapping the placeholder goes to NavigationClickListener with
                                 // mode 2.

@@ -1,17 +1,24 @@
 package app.channel.coroutine
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.channel.ChannelViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChannelViewModel.loadMore() {
-    a_2.c(5, stateLiveData)
+    stateLiveData.postValue(5)
     page++
     val books = helper.getBooRank(page, pageSize, channelId)
     mList.addAll(books)
     booksLiveData.value = mList
-    a_2.c(6, stateLiveData)
+    stateLiveData.postValue(6)
     // A result shorter than pageSize is treated as the last page.
     if (pageSize > books.size) {
-        a_2.c(8, stateLiveData)
+        stateLiveData.postValue(8)
     }
+}
+
+/** The block BaseViewModel.launchTask runs, built as `new ChannelLoadMoreCoroutine(viewModel, null)` from Java. */
+class ChannelLoadMoreCoroutine(private val viewModel: ChannelViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadMore()
 }

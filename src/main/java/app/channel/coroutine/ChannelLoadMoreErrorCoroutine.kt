@@ -1,10 +1,16 @@
 package app.channel.coroutine
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.channel.ChannelViewModel
+import kotlin.coroutines.Continuation
 
 suspend fun ChannelViewModel.loadMoreError(e: Exception) {
     // Reverts the increment loadMore made before fetching, so a retry requests the same page.
     page--
-    a_2.c(7, stateLiveData)
+    stateLiveData.postValue(7)
+}
+
+/** The error block BaseViewModel.launchTask takes, built as `new ChannelLoadMoreErrorCoroutine(viewModel, null)` from Java. */
+class ChannelLoadMoreErrorCoroutine(private val viewModel: ChannelViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (Exception) -> Unit {
+    override suspend fun invoke(e: Exception) = viewModel.loadMoreError(e)
 }

@@ -4,12 +4,12 @@ import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
 import com.dalravik.fmnovel.design.channel.ChannelViewModel;
 
-import listeners.RetryListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
- * Retry hook for ChannelActivity that relaunches the channel request through its view model.
+ * Load-more hook for ChannelActivity that requests the channel's next page through its view model.
  */
-public final class ChannelRetryCallback implements RetryListener
+public final class ChannelRetryCallback implements OnLoadMoreListener
 {
     public final ChannelActivity activity;
 
@@ -18,12 +18,12 @@ public final class ChannelRetryCallback implements RetryListener
     }
 
     @Override
-    public final void onRetry() {
-        Integer value = ((ChannelViewModel) this.activity.viewModel.getValue()).stateLiveData.getValue();
+    public final void onLoadMore() {
+        Integer value = ((ChannelViewModel) this.activity.viewModel$delegate.getValue()).stateLiveData.getValue();
         // A new request starts unless the state is 5. A null state also starts one.
         if (value == null || value.intValue() != 5) {
-            ChannelViewModel channelViewModel = (ChannelViewModel) this.activity.viewModel.getValue();
-            BaseViewModel.launchWithDefaults(channelViewModel, new ChannelRequestBlock(channelViewModel, null), new ChannelFailureBlock(channelViewModel, null), 12);
+            ChannelViewModel channelViewModel = (ChannelViewModel) this.activity.viewModel$delegate.getValue();
+            BaseViewModel.launchTask(channelViewModel, new ChannelLoadMoreCoroutine(channelViewModel, null), new ChannelLoadMoreErrorCoroutine(channelViewModel, null), 12);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ChannelStatusCallback extends Lambda implements Function1 {
                                         // here.
                                         View view = layoutInflater.inflate(2131492917, recyclerView, false);
                                         Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvRank, false)");
-                                        // MultiClickListener kind 0 calls reload() on this
+                                        // MultiClickListener kind 0 calls loadData() on this
                                         // activity.
                                         view.setOnClickListener(new MultiClickListener(this.activity, 0));
                                         baseQuickAdapter2.setEmptyView(view);

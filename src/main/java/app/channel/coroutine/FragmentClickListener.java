@@ -36,15 +36,15 @@ public final class FragmentClickListener implements View.OnClickListener
         switch (kind) {
             case 0:
                 TypeFragment typeFragment = (TypeFragment) fragment;
-                KProperty<Object>[] typeProperties = TypeFragment.bindingProperties;
+                KProperty<Object>[] typeProperties = TypeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter((Object) typeFragment, "this$0");
                 BaseQuickAdapter baseQuickAdapter = typeFragment.adapter;
                 if (baseQuickAdapter != null) {
                     // Same retry steps as in TypeActivity: o first, then the type request is
                     // relaunched with its failure block.
                     baseQuickAdapter.setEmptyView(2131493118);
-                    TypeViewModel typeViewModel = (TypeViewModel) typeFragment.viewModel.getValue();
-                    BaseViewModel.launchWithDefaults(typeViewModel, new TypeRequestBlock(typeViewModel, null), new TypeFailureBlock(typeViewModel, null), 12);
+                    TypeViewModel typeViewModel = (TypeViewModel) typeFragment.viewModelLazy.getValue();
+                    BaseViewModel.launchTask(typeViewModel, new TypeInitCoroutine(typeViewModel, null), new TypeInitErrorCoroutine(typeViewModel, null), 12);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -44,7 +44,7 @@ public final class FragmentStatusCallback extends Lambda implements Function1 {
                         LayoutInflater layoutInflater = typeFragment.getLayoutInflater();
                         // The binding is read through bindingDelegate, with bindingProperties[0]
                         // as the property.
-                        RecyclerView recyclerView = ((FragTypeBinding) typeFragment.bindingDelegate.getValue(typeFragment, TypeFragment.bindingProperties[0])).recyclerView;
+                        RecyclerView recyclerView = ((FragTypeBinding) typeFragment.bindingDelegate.getValue(typeFragment, TypeFragment.delegatedProperties[0])).recyclerView;
                         View view = layoutInflater.inflate(2131492917, recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvType, false)");
                         // Clicking this view runs FragmentClickListener kind 0, which calls o and

@@ -32,7 +32,7 @@ public final class MultiClickListener implements View.OnClickListener
                 ChannelActivity activity = (ChannelActivity) obj;
                 int flag = ChannelActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter((Object) activity, "this$0");
-                activity.reload();
+                activity.loadData();
                 return;
             default:
                 ExitAppDialog exitAppDialog = (ExitAppDialog) obj;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
 import com.dalravik.fmnovel.model.resp.ThreeBookRespItem;
 import com.weldera.common.utils.VBViewHolder;
-import com.weldera.ui.R;
+import com.dalravik.fmnovel.R;
 
 import java.util.Arrays;
 

@@ -47,8 +47,8 @@ public final class TypeRateClickListener implements View.OnClickListener
                     // o is called before the request is launched, ahead of any result the request
                     // delivers.
                     baseQuickAdapter.setEmptyView(2131493118);
-                    TypeViewModel typeViewModel = (TypeViewModel) typeActivity.viewModel.getValue();
-                    BaseViewModel.launchWithDefaults(typeViewModel, new TypeRequestBlock(typeViewModel, null), new TypeFailureBlock(typeViewModel, null), 12);
+                    TypeViewModel typeViewModel = (TypeViewModel) typeActivity.viewModel$delegate.getValue();
+                    BaseViewModel.launchTask(typeViewModel, new TypeInitCoroutine(typeViewModel, null), new TypeInitErrorCoroutine(typeViewModel, null), 12);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;

@@ -42,7 +42,7 @@ public final class TypeStatusCallback extends Lambda implements Function1 {
                     BaseQuickAdapter baseQuickAdapter2 = typeActivity.adapter;
                     if (baseQuickAdapter2 != null) {
                         LayoutInflater layoutInflater = typeActivity.getLayoutInflater();
-                        RecyclerView recyclerView = ((ActTypeBinding) typeActivity.binding.getValue()).recyclerView;
+                        RecyclerView recyclerView = ((ActTypeBinding) typeActivity.binding$delegate.getValue()).recyclerView;
                         // attachToRoot is false, so the recycler view only supplies layout params.
                         View view = layoutInflater.inflate(2131492917, recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvType, false)");

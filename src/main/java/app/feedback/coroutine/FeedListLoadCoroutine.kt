@@ -1,6 +1,5 @@
 package app.feedback.coroutine
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.feedback.FeedListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +21,6 @@ object FeedListLoadCoroutine {
         }
         // Direct value assignment, so this must run on the main thread.
         vm.feedsLiveData.value = vm.feeds
-        a_2.c(3, vm.totalCountLiveData)
+        vm.totalCountLiveData.postValue(3)
     }
 }

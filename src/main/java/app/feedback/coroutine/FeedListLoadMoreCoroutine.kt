@@ -1,6 +1,5 @@
 package app.feedback.coroutine
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.feedback.FeedListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +7,7 @@ import app.repository.GetUserFeedBackContinuation
 
 object FeedListLoadMoreCoroutine {
     suspend operator fun invoke(vm: FeedListViewModel) {
-        a_2.c(5, vm.totalCountLiveData)
+        vm.totalCountLiveData.postValue(5)
         // The page advances before the request; the load-more error handler decrements it back on
         // failure.
         vm.pageNum++
@@ -24,8 +23,8 @@ object FeedListLoadMoreCoroutine {
         }
         vm.feeds.addAll(feeds)
         vm.feedsLiveData.value = vm.feeds
-        a_2.c(6, vm.totalCountLiveData)
+        vm.totalCountLiveData.postValue(6)
         // A short page, e.g. 7 items when pageSize is 10, also sets status 8.
-        if (vm.pageSize > feeds.size) a_2.c(8, vm.totalCountLiveData)
+        if (vm.pageSize > feeds.size) vm.totalCountLiveData.postValue(8)
     }
 }

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import adapter.ItemBinder;
-
 import com.dalravik.fmnovel.databinding.ItemBookChannelBinding;
 import com.dalravik.fmnovel.model.resp.BookListResp;
 import com.dalravik.fmnovel.widget.CoverImageView2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.weldera.common.utils.BaseBindingAdapter;
@@ -26,18 +25,18 @@ import app.channel.coroutine.BookItemClickListener;
 
 /**
  * Adapter for book rows. Each row's views are reached through an ItemBookChannelBinding created in
- * createViewBinding.
+ * createBinding.
  */
-public final class ChannelAdapter extends BaseBindingAdapter implements ItemBinder {
+public final class ChannelAdapter extends BaseBindingAdapter implements LoadMoreModule {
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         // Holders must be VBViewHolder and items BookListResp. Any other type throws
         // ClassCastException.
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
         BookListResp item = (BookListResp) obj;
         ItemBookChannelBinding binding = (ItemBookChannelBinding) holder.binding;
         CoverImageView2 coverImageView2 = binding.ivCover;
-        coverImageView2.load(item.getCoverImageUrl());
+        coverImageView2.loadCover(item.getCoverImageUrl());
         binding.tvName.setText(item.getBName());
         binding.tvDes.setText(item.getBDes());
         binding.tvAuthor.setText(item.getBAuthor());
@@ -66,7 +65,7 @@ public final class ChannelAdapter extends BaseBindingAdapter implements ItemBind
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // The parent is passed for layout params but not attached to. Attaching is left to the
         // RecyclerView.
         View view = inflater.inflate(2131492987, parent, false);

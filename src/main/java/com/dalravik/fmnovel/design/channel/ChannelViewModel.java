@@ -26,7 +26,7 @@ public final class ChannelViewModel extends BaseViewModel {
     public int pageSize = 20;
     public String channelId = "";
 
-    public List<BookListResp> items;
+    public List<BookListResp> mList;
 
     public ChannelViewModel(Application application) {
         super(application);

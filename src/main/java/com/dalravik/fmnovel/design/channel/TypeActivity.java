@@ -56,8 +56,8 @@ public final class TypeActivity extends VMCustomActivity {
         TypeViewModel typeViewModel2 = (TypeViewModel) viewModel$delegate.getValue();
         // Both observers are tied to this activity's lifecycle and are removed when it is
         // destroyed.
-        typeViewModel2.listLiveData.observe(this, new TypeObserver(new TypeBookListCallback(this)));
-        typeViewModel2.stateLiveData.observe(this, new TypeObserver(new TypeStatusCallback(this)));
+        typeViewModel2.bookListLiveData.observe(this, new TypeObserver(new TypeBookListCallback(this)));
+        typeViewModel2.countLiveData.observe(this, new TypeObserver(new TypeStatusCallback(this)));
 
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override

@@ -63,7 +63,7 @@ public final class TypeFragment extends VMCustomFragment<TypeViewModel> {
     }
 
     @Override
-    public final void initView(View view) {
+    public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((FragTypeBinding) bindingDelegate.getValue(this, delegatedProperties[0])).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new TypeAdapter();
@@ -77,7 +77,7 @@ public final class TypeFragment extends VMCustomFragment<TypeViewModel> {
         recyclerView.setAdapter(typeAdapter);
         TypeAdapter typeAdapter2 = this.adapter;
         if (typeAdapter2 != null) {
-            typeAdapter2.setEmptyView(R.layout.item_empty_page);
+            typeAdapter2.setEmptyView(R.layout.layout_loading);
             TypeViewModel typeViewModel = (TypeViewModel) this.viewModelLazy.getValue();
             typeViewModel.getClass();
             // Loading starts before the observers are attached. LiveData hands its latest value to

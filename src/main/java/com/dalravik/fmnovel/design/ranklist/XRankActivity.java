@@ -104,7 +104,7 @@ public final class XRankActivity extends VMCustomActivity<ActRankBinding, XRankV
         xRankAdapter.setEmptyView(R.layout.layout_loading);
         XRankViewModel value = (XRankViewModel) this.viewModel.getValue();
         value.rankType = this.rankType;
-        BaseViewModel.launchTask$default(value, new RankBooksBlock(value, null), new RankBooksErrorBlock(value, null), 12);
+        BaseViewModel.launchTask(value, new RankBooksBlock(value, null), new RankBooksErrorBlock(value, null), 12);
     }
 
     @Override

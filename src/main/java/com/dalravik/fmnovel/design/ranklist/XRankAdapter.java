@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class XRankAdapter extends BaseBindingAdapter implements LoadMoreModule {
     @Override
-    public final void b(BaseViewHolder viewHolder, Object obj) {
+    public final void convert(BaseViewHolder viewHolder, Object obj) {
         VBViewHolder vBViewHolder = (VBViewHolder) viewHolder;
         BookListResp bookListResp = (BookListResp) obj;
         Intrinsics.checkNotNullParameter(vBViewHolder, "holder");
         Intrinsics.checkNotNullParameter(bookListResp, "item");
-        ItemBookCommonBinding itemBookCommonBinding = (ItemBookCommonBinding) vBViewHolder.a;
+        ItemBookCommonBinding itemBookCommonBinding = (ItemBookCommonBinding) vBViewHolder.binding;
         CoverImageView2 coverImageView2 = itemBookCommonBinding.coverImage;
         Intrinsics.checkNotNullExpressionValue(coverImageView2, "ivCover");
         coverImageView2.loadCover(bookListResp.getCoverImageUrl());
@@ -51,7 +51,7 @@ public final class XRankAdapter extends BaseBindingAdapter implements LoadMoreMo
     }
 
     @Override
-    public final ViewBinding r(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return ItemBookCommonBinding.inflate(layoutInflater, viewGroup);
     }

@@ -6,11 +6,10 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import c2.e_2;
-
 import com.dalravik.fmnovel.databinding.ItemBookCommonBinding;
 import com.dalravik.fmnovel.model.resp.SearchResp;
 import com.dalravik.fmnovel.widget.CoverImageView2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.weldera.common.utils.BaseBindingAdapter;
 import com.weldera.common.utils.VBViewHolder;
@@ -23,7 +22,7 @@ import app.ui.ViewUtilsKt;
  * Binds SearchResp rows into the shared book item layout. TagAdapter fills the same binding from
  * BookListResp, so a layout change affects both lists.
  */
-public final class XSearchAdapter extends BaseBindingAdapter implements e_2 {
+public final class XSearchAdapter extends BaseBindingAdapter implements LoadMoreModule {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         // These casts assume only SearchResp items and VBViewHolder holders reach this method. Any
@@ -31,7 +30,7 @@ public final class XSearchAdapter extends BaseBindingAdapter implements e_2 {
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
         SearchResp item = (SearchResp) obj;
         ItemBookCommonBinding itemBookCommonBinding = (ItemBookCommonBinding) holder.binding;
-        CoverImageView2 coverImageView2 = itemBookCommonBinding.ivCover;
+        CoverImageView2 coverImageView2 = itemBookCommonBinding.coverImage;
         String coverImageUrl = item.getCoverImageUrl();
         coverImageView2.loadCover(coverImageUrl);
         itemBookCommonBinding.categoryText.setText(item.getBBookName());
@@ -43,10 +42,10 @@ public final class XSearchAdapter extends BaseBindingAdapter implements e_2 {
         // Holders are recycled, so both branches must set visibility. Without the else branch, a
         // previous row's VIP badge would stay visible.
         if (item.isVip()) {
-            FrameLayout frameLayout = itemBookCommonBinding.vipLayout;
+            FrameLayout frameLayout = itemBookCommonBinding.badgeLayout;
             ViewUtilsKt.setVisible(frameLayout);
         } else {
-            FrameLayout frameLayout2 = itemBookCommonBinding.vipLayout;
+            FrameLayout frameLayout2 = itemBookCommonBinding.badgeLayout;
             ViewUtilsKt.setGone(frameLayout2);
         }
         // The listener is replaced on every bind, so a click always carries this row's item and
@@ -55,7 +54,7 @@ public final class XSearchAdapter extends BaseBindingAdapter implements e_2 {
     }
 
     @Override
-    public final ViewBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return ItemBookCommonBinding.inflate(layoutInflater, viewGroup);
     }
 

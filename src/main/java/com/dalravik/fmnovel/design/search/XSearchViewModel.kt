@@ -3,7 +3,9 @@ package com.dalravik.fmnovel.design.search
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import app.repository.searchBook
 import com.dalravik.fmnovel.base.BaseViewModel
+import com.dalravik.fmnovel.base.launchTask
 import com.dalravik.fmnovel.model.resp.Pagination
 import com.dalravik.fmnovel.model.resp.SearchResp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,9 +29,9 @@ class XSearchViewModel(application: Application) : BaseViewModel(application) {
         val bundle = Bundle().apply {
             putString("Search_book_name", keyword)
         }
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(appContext)
 
-        firebaseAnalytics.a(bundle, "Search_book_name")
+        firebaseAnalytics.logEvent("Search_book_name", bundle)
 
         // 启动一个新的协程执行搜索操作
         launchTask({
@@ -37,7 +39,7 @@ class XSearchViewModel(application: Application) : BaseViewModel(application) {
             searchState.value = 2 // 设置为加载状态
             val pagination = getHelper()
                 .searchBook(keyword, page, pageSize)
-            mList = pagination.bookList
+            mList = pagination.bookList.orEmpty()
             // 发布搜索结果
             searchResults.setValue(mList)
             // 如果请求的结果量不够分页的量，说明没有下一页了

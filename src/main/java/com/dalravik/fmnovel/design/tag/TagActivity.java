@@ -13,15 +13,16 @@ import com.dalravik.fmnovel.databinding.ActRankBinding;
 
 import taglist.LoadBooksBlock;
 import taglist.LoadBooksFailBlock;
-import taglist.LoadMoreListener;
-import taglist.PurchaseUpdateListener;
-import taglist.StatusListener;
 
-import l9.f_2;
+import app.tag.BookListBinder;
+import app.tag.TagRefresher;
+import app.tag.TagStateHandler;
+
+import kotlin.Lazy;
 import kotlin.LazyKt;
-import l9.h_2;
+import kotlin.LazyThreadSafetyMode;
 
-import y9.z_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the books for the single label passed in the launching intent. The title comes from the
@@ -52,9 +53,9 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
         loadBooks();
 
         TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
-        viewModel.booksLiveData.observe(this, new FunctionObserver(new PurchaseUpdateListener(this)));
-        viewModel.statusLiveData.observe(this, new FunctionObserver(new StatusListener(this)));
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener(this));
+        viewModel.booksLiveData.observe(this, new FunctionObserver(new BookListBinder(this)));
+        viewModel.statusLiveData.observe(this, new FunctionObserver(new TagStateHandler(this)));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new TagRefresher(this));
         // load-more module settings
         adapter.getLoadMoreModule().setAutoLoadMore(true);
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
@@ -80,7 +81,7 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
         // The label is copied into the view model before launch so the load block reads the
         // current one.
         viewModel.labelId = labelId;
-        BaseViewModel.launch(viewModel, new LoadBooksBlock(viewModel, null), new LoadBooksFailBlock(viewModel, null), 12);
+        BaseViewModel.launchTask(viewModel, new LoadBooksBlock(viewModel, null), new LoadBooksFailBlock(viewModel, null), 12);
     }
 
     public static final int DEFAULT_LABEL_ID = 0;
@@ -89,7 +90,7 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
      * The binding is created once, lazily and under a lock. The false argument means the
      * initializer does not call setContentView itself.
      */
-    public final f_2 binding$delegate = g_2.a(h_2.SYNCHRONIZED, new ViewBindingInitializer(this, false));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewBindingInitializer(this, false));
 
     @Override
     public final ActRankBinding getBinding() {
@@ -100,5 +101,5 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
      * The view model is scoped to this activity's ViewModelStore, so it survives configuration
      * changes. A null extras producer falls back to the activity's default creation extras.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((kotlin.jvm.functions.Function0) null, this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((kotlin.jvm.functions.Function0) null, this));
 }
