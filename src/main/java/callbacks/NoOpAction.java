@@ -1,8 +1,8 @@
 package callbacks;
 
-import functions.Function0;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-argument function that does nothing and returns Unit; reuse INSTANCE.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Combines a coroutine scope with the sending side of a channel.

@@ -1,7 +1,8 @@
 package app.coroutines;
 
-import continuations.Continuation;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sending side; send takes a continuation to resume the caller, offer does not.
@@ -10,7 +11,7 @@ public interface SendChannel<E> {
 
    Object offer(E element);
 
-   void invokeOnClose(CloseHandler handler);
+   void invokeOnClose(Function1<? super Throwable, Unit> handler);
 
    Object send(E element, Continuation<? super Unit> continuation);
 

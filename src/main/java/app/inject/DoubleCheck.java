@@ -1,15 +1,17 @@
 package app.inject;
 
-/** A {@link r7.a_2} that memoizes the value returned from a delegate. */
-public final class DoubleCheck<T> implements r7.a_2<T> {
+import com.google.firebase.inject.Provider;
+
+/** A {@link Provider} that memoizes the value returned from a delegate. */
+public final class DoubleCheck<T> implements Provider<T> {
 
   public static final Object UNINITIALIZED = new Object();
 
   /** Used to release the delegate when its result is memoized. */
-  public volatile r7.a_2<T> provider;
+  public volatile Provider<T> provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public DoubleCheck(r7.a_2<T> provider) {
+  public DoubleCheck(Provider<T> provider) {
     this.provider = provider;
   }
 

@@ -1,26 +1,28 @@
 package app.inject;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import com.google.firebase.inject.Provider;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 
 /**
- * A {@link r7.a_2} implementation that combines the values from a collection of delegate
+ * A {@link Provider} implementation that combines the values from a collection of delegate
  * providers into an unmodifiable {@link Set}.
  *
  * @param <T> the element type
  */
-public final class ProviderSet<T> implements r7.a_2 {
+public final class ProviderSet<T> implements Provider {
   // Can be set back to null once the elements in contributingProviders have been copied to cache.
-  public volatile Set<r7.a_2<T>> contributingProviders;
+  public volatile Set<Provider<T>> contributingProviders;
   public volatile Set<T> cache = null;
 
-  public ProviderSet(Collection<r7.a_2<T>> contributingProviders) {
+  public ProviderSet(Collection<Provider<T>> contributingProviders) {
     // The input is copied into a concurrent set, so later changes to the caller's collection are
     // not seen, and duplicate providers count once.
-    this.contributingProviders = Collections.newSetFromMap(new ConcurrentHashMap<r7.a_2<T>, Boolean>());
+    this.contributingProviders = Collections.newSetFromMap(new ConcurrentHashMap<Provider<T>, Boolean>());
     this.contributingProviders.addAll(contributingProviders);
   }
 
@@ -32,7 +34,7 @@ public final class ProviderSet<T> implements r7.a_2 {
           // Equal values from different providers collapse into one element, and a provider
           // returning null makes ConcurrentHashMap throw.
           cache = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
-          for (r7.a_2<T> p : contributingProviders)
+          for (Provider<T> p : contributingProviders)
             cache.add(p.get());
           contributingProviders = null;
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.util.Utils;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ public final class LifecycleBoundListener implements LifecycleListener, Lifecycl
   }
 
   @Override
-  public void addListener(@NonNull LifecycleCallbacks listener) {
+  public void addListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listeners.add(listener);
 
     // DESTROYED is checked first. STARTED and RESUMED get onStart. INITIALIZED and CREATED get
@@ -40,27 +40,27 @@ public final class LifecycleBoundListener implements LifecycleListener, Lifecycl
   }
 
   @Override
-  public void removeListener(@NonNull LifecycleCallbacks listener) {
+  public void removeListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listeners.remove(listener);
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart(@NonNull LifecycleOwner owner) {
-    for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) Util.getSnapshot(listeners)) {
       listener.onStart();
     }
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   public void onStop(@NonNull LifecycleOwner owner) {
-    for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) Util.getSnapshot(listeners)) {
       listener.onStop();
     }
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public void onDestroy(@NonNull LifecycleOwner owner) {
-    for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) Util.getSnapshot(listeners)) {
       listener.onDestroy();
     }
     // The observer is removed only after every listener has seen onDestroy. The listener set is

@@ -3,13 +3,13 @@ package app.lifecycle;
 import androidx.annotation.NonNull;
 
 /**
- * Keeps {@link LifecycleCallbacks} informed of lifecycle changes.
+ * Keeps {@link com.bumptech.glide.manager.LifecycleListener} informed of lifecycle changes.
  */
 public interface LifecycleListener {
 
   /** Adds a callback and brings it to the current state. */
-  void addListener(@NonNull LifecycleCallbacks listener);
+  void addListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener);
 
   /** Removes a callback. */
-  void removeListener(@NonNull LifecycleCallbacks listener);
+  void removeListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener);
 }

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import androidx.annotation.NonNull;
 
-import app.util.Utils;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,14 +13,14 @@ import java.util.WeakHashMap;
  * Listeners are weak keys, so this set never keeps a callback alive.
  */
 public final class LifecycleListenerSet implements LifecycleListener {
-  public final Set<LifecycleCallbacks> listeners =
-      Collections.newSetFromMap(new WeakHashMap<LifecycleCallbacks, Boolean>());
+  public final Set<com.bumptech.glide.manager.LifecycleListener> listeners =
+      Collections.newSetFromMap(new WeakHashMap<com.bumptech.glide.manager.LifecycleListener, Boolean>());
 
   public boolean isStarted;
   public boolean isDestroyed;
 
   @Override
-  public void addListener(@NonNull LifecycleCallbacks listener) {
+  public void addListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listeners.add(listener);
 
     // A new listener is brought to the current state at once. Destroyed is checked first and is
@@ -35,28 +35,28 @@ public final class LifecycleListenerSet implements LifecycleListener {
   }
 
   @Override
-  public void removeListener(@NonNull LifecycleCallbacks listener) {
+  public void removeListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listeners.remove(listener);
   }
 
   public void onStart() {
     isStarted = true;
     // Dispatch runs over the list from Utils.snapshot rather than the live set.
-    for (LifecycleCallbacks lifecycleListener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener lifecycleListener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) Util.getSnapshot(listeners)) {
       lifecycleListener.onStart();
     }
   }
 
   public void onStop() {
     isStarted = false;
-    for (LifecycleCallbacks lifecycleListener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener lifecycleListener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) Util.getSnapshot(listeners)) {
       lifecycleListener.onStop();
     }
   }
 
   public void onDestroy() {
     isDestroyed = true;
-    for (LifecycleCallbacks lifecycleListener : (ArrayList<LifecycleCallbacks>) Utils.snapshot(listeners)) {
+    for (com.bumptech.glide.manager.LifecycleListener lifecycleListener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) Util.getSnapshot(listeners)) {
       lifecycleListener.onDestroy();
     }
   }

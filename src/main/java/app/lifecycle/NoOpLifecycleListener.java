@@ -3,7 +3,7 @@ package app.lifecycle;
 /**
  * All three callbacks do nothing, for places where no monitoring is wanted.
  */
-public final class NoOpLifecycleListener implements StatusMonitor {
+public final class NoOpLifecycleListener implements com.bumptech.glide.manager.ConnectivityMonitor {
   @Override
   public void onStart() {
     // Do nothing.

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
  */
 public final class StartOnlyListener implements LifecycleListener {
   @Override
-  public void addListener(@NonNull LifecycleCallbacks listener) {
+  public void addListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     listener.onStart();
   }
 
   @Override
-  public void removeListener(@NonNull LifecycleCallbacks listener) {
+  public void removeListener(@NonNull com.bumptech.glide.manager.LifecycleListener listener) {
     // Do nothing.
   }
 }

@@ -1,14 +1,14 @@
 package app.misc;
 
-import l9.r_2;
+import kotlin.Unit;
 
-import oc.i_2;
+import kotlinx.coroutines.CancellableContinuation;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Resumes the continuation with 1 when invoked.
-public final class ResumeAction extends l_2 implements x9.a_2 {
-    public final i_2<Integer> continuation;
+public final class ResumeAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final CancellableContinuation<Integer> continuation;
 
     /**
      * Each call resumes the continuation again with 1; nothing here guards against repeats.
@@ -16,15 +16,15 @@ public final class ResumeAction extends l_2 implements x9.a_2 {
     @Override
     public Object invoke() {
         resumeOnce();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void resumeOnce() {
-        continuation.resumeWith(l9.l_2.constructor_impl(1));
+        continuation.resumeWith(1);
     }
 
-    public ResumeAction(i_2<? super Integer> continuation) {
+    public ResumeAction(CancellableContinuation<? super Integer> continuation) {
         super(0);
-        this.continuation = (i_2<Integer>) continuation;
+        this.continuation = (CancellableContinuation<Integer>) continuation;
     }
 }

@@ -1,9 +1,11 @@
 package reactive.core;
 
-import reactive.stream.StreamSubscription;
+import io.reactivex.rxjava3.operators.QueueFuseable;
+
+import org.reactivestreams.Subscription;
 
 /**
- * Adds no members; only joins FuseableQueue and StreamSubscription into one type.
+ * Adds no members; only joins QueueFuseable and Subscription into one type.
  */
-public interface ConditionalAsyncSubscriber<T> extends FuseableQueue<T>, StreamSubscription {
+public interface ConditionalAsyncSubscriber<T> extends QueueFuseable<T>, Subscription {
 }

@@ -1,9 +1,10 @@
 package reactive.core;
 
-import reactive.resource.ResourceHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.QueueFuseable;
 
 /**
- * Adds no members; only joins FuseableQueue and ResourceHandle into one type.
+ * Adds no members; only joins QueueFuseable and Disposable into one type.
  */
-public interface ConditionalFuseableSubscriber<T> extends FuseableQueue<T>, ResourceHandle {
+public interface ConditionalFuseableSubscriber<T> extends QueueFuseable<T>, Disposable {
 }

@@ -1,11 +1,11 @@
 package reactive.core;
 
-import reactive.flow.FlowSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * Subscriber that can decline an item.
  */
-public interface ConditionalSubscriber<T> extends FlowSubscriber<T> {
+public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
 
     /**
      * Attempt to consume one item.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child-view click handler tied to one view holder and its adapter.
@@ -26,11 +26,11 @@ public final class ChildClickListener implements View.OnClickListener {
         // No offset is applied, so position equals the adapter position.
         int position = adapterPosition + 0;
         int itemViewType = this.holder.getItemViewType();
-        this.adapter.r(itemViewType);
+        this.adapter.getItemBinder(itemViewType);
         BaseViewHolder helper = this.holder;
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "it");
-        this.adapter.a_5.get(position);
-        KotlinIntrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        this.adapter.getData().get(position);
+        Intrinsics.checkNotNullParameter(helper, "holder");
     }
 
     public ChildClickListener(BaseBinderAdapter baseBinderAdapter, BaseViewHolder baseViewHolder) {

@@ -7,7 +7,7 @@ import app.adapter.BaseItemAdapter;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item click handler tied to one view holder and its adapter.
@@ -30,11 +30,11 @@ public final class ItemClickListener implements View.OnClickListener {
         int position = adapterPosition + 0;
         BaseItemAdapter baseItemAdapter = this.listener;
         BaseViewHolder helper = this.holder;
-        KotlinIntrinsics.checkNotNullExpressionValue(v, "v");
-        this.adapter.a_5.get(position);
+        Intrinsics.checkNotNullExpressionValue(v, "v");
+        this.adapter.getData().get(position);
         // getClass() throws NullPointerException if the listener is null.
         baseItemAdapter.getClass();
-        KotlinIntrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(helper, "holder");
     }
 
     public ItemClickListener(BaseBinderAdapter baseBinderAdapter, BaseViewHolder baseViewHolder, BaseItemAdapter baseItemAdapter) {

@@ -7,7 +7,7 @@ import app.adapter.BaseItemAdapter;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item long-click handler tied to one view holder and its adapter.
@@ -29,10 +29,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         int position = adapterPosition + 0;
         BaseItemAdapter baseItemAdapter = this.listener;
         BaseViewHolder helper = this.holder;
-        KotlinIntrinsics.checkNotNullExpressionValue(v, "v");
-        this.adapter.a_5.get(position);
+        Intrinsics.checkNotNullExpressionValue(v, "v");
+        this.adapter.getData().get(position);
         baseItemAdapter.getClass();
-        KotlinIntrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(helper, "holder");
         // Returning false leaves the long click unconsumed.
         return false;
     }

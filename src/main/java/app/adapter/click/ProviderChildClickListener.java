@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ProviderItem;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import runtime.KotlinIntrinsics;
 
@@ -30,10 +30,10 @@ public final class ProviderChildClickListener implements View.OnClickListener {
         int itemViewType = this.holder.getItemViewType();
         // The provider is looked up in a SparseArray by view type. An unregistered type gives
         // null, and the getClass() below then throws.
-        ProviderItem itemProvider = (ProviderItem) ((SparseArray) this.adapter.k.getValue()).get(itemViewType);
+        BaseItemProvider itemProvider = (BaseItemProvider) ((SparseArray) this.adapter.k.getValue()).get(itemViewType);
         BaseViewHolder helper = this.holder;
         KotlinIntrinsics.checkNotNullExpressionValue(view, "it");
-        this.adapter.a_5.get(position);
+        this.adapter.getData().get(position);
         itemProvider.getClass();
         KotlinIntrinsics.checkNotNullParameter(helper, "helper");
     }

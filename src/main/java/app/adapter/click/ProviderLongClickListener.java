@@ -5,9 +5,9 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import provider.ProviderItem;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item long-click handler for a provider-based adapter, tied to one holder and provider.
@@ -15,7 +15,7 @@ import runtime.KotlinIntrinsics;
 public final class ProviderLongClickListener implements View.OnLongClickListener {
     public final BaseProviderMultiAdapter adapter;
     public final BaseViewHolder holder;
-    public final ProviderItem helper;
+    public final BaseItemProvider helper;
 
     @Override
     public final boolean onLongClick(View v) {
@@ -27,18 +27,18 @@ public final class ProviderLongClickListener implements View.OnLongClickListener
         this.adapter.getClass();
         // No offset is applied, so position equals the adapter position.
         int position = adapterPosition + 0;
-        ProviderItem providerItem = this.helper;
+        BaseItemProvider providerItem = this.helper;
         BaseViewHolder helper = this.holder;
-        KotlinIntrinsics.checkNotNullExpressionValue(v, "v");
-        this.adapter.a_5.get(position);
+        Intrinsics.checkNotNullExpressionValue(v, "v");
+        this.adapter.getData().get(position);
         // getClass() throws NullPointerException if the provider is null.
         providerItem.getClass();
-        KotlinIntrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         // Returning false leaves the long click unconsumed.
         return false;
     }
 
-    public ProviderLongClickListener(BaseProviderMultiAdapter baseProviderMultiAdapter, BaseViewHolder baseViewHolder, ProviderItem providerItem) {
+    public ProviderLongClickListener(BaseProviderMultiAdapter baseProviderMultiAdapter, BaseViewHolder baseViewHolder, BaseItemProvider providerItem) {
         this.adapter = baseProviderMultiAdapter;
         this.holder = baseViewHolder;
         this.helper = providerItem;

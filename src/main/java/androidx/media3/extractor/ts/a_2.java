@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
-import androidx.media3.extractor.c_2;
 import androidx.media3.extractor.text.SubtitleParser;
 
 import java.util.Map;
@@ -15,28 +14,28 @@ public final class a_2 implements ExtractorsFactory {
 
   @Override
   public Extractor[] createExtractors() {
-    // Each call builds its extractors from Ac3Extractor's static factory.
-    return Ac3Extractor.a();
+    // Each call builds a new Ac3Extractor.
+    return new Extractor[] {new Ac3Extractor()};
   }
 
   @Override
   public Extractor[] createExtractors(
       Uri uri, Map responseHeaders) {
-    // The URI and response headers are not used here. They go to the shared helper along with this
-    // factory.
-    return c_2.a(this, uri, responseHeaders);
+    // The URI and response headers are not used here. They go to the interface's default method,
+    // which calls createExtractors().
+    return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
   }
 
   @SuppressWarnings("deprecation")
   @Override
   public ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory subtitleParserFactory) {
-    // Both setters return whatever the shared helper returns for this factory.
-    return c_2.c(this, subtitleParserFactory);
+    // Both setters return whatever the interface's default methods return for this factory.
+    return ExtractorsFactory.super.setSubtitleParserFactory(subtitleParserFactory);
   }
 
   @Override
   public ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(
       boolean textTrackTranscodingEnabled) {
-    return c_2.b(this, textTrackTranscodingEnabled);
+    return ExtractorsFactory.super.experimentalSetTextTrackTranscodingEnabled(textTrackTranscodingEnabled);
   }
 }
