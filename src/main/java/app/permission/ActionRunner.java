@@ -1,18 +1,16 @@
 package app.permission;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import function.Action;
-
-import task.GrantedTask;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Wraps a GrantedTask as a PermissionAction; execute only invokes it.
+ * Wraps the granted action as a PermissionAction; execute only invokes it.
  */
 public final class ActionRunner implements PermissionAction {
-    public final Action<Unit> action;
+    public final Function0<Unit> action;
 
-    public ActionRunner(GrantedTask action) {
+    public ActionRunner(Function0<Unit> action) {
         this.action = action;
     }
 

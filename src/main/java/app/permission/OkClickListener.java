@@ -4,26 +4,26 @@ import android.content.DialogInterface;
 
 import com.dalravik.fmnovel.utils.permission.PermissionActivity;
 
-import function.Action;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that runs the given action when the button is pressed.
  */
 public final class OkClickListener implements DialogInterface.OnClickListener {
-    public final Action onOk;
+    public final Function0 onOk;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Action action = this.onOk;
+        Function0 action = this.onOk;
         // Only read to make sure PermissionActivity is initialized
         int i = PermissionActivity.initTrigger;
         // Throws if the action is null; otherwise the action is always invoked.
-        KotlinIntrinsics.checkNotNullParameter(action, "$onOk");
+        Intrinsics.checkNotNullParameter(action, "$onOk");
         action.invoke();
     }
 
-    public OkClickListener(Action onOk) {
+    public OkClickListener(Function0 onOk) {
         this.onOk = onOk;
     }
 }

@@ -1,11 +1,11 @@
 package app.permission;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionException extends Exception {
     public PermissionException(String msg) {
         super(msg);
-        KotlinIntrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**

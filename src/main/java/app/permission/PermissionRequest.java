@@ -12,7 +12,7 @@ import com.dalravik.fmnovel.ListenApp;
 
 import java.util.ArrayList;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One queued request: the permissions to check, an optional rationale, and an action run once all
@@ -30,17 +30,17 @@ public final class PermissionRequest implements PermissionResultListener {
      * also gives null, so callers never get an empty array.
      */
     public static String[] filterDenied(String[] permissions) {
-        KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         ArrayList arrayList = new ArrayList();
         for (String str : permissions) {
             // Notifications are judged by whether the app may show notifications, not by a runtime
             // permission check.
-            if (KotlinIntrinsics.areEqual(str, "android.permission.POST_NOTIFICATIONS")) {
+            if (Intrinsics.areEqual(str, "android.permission.POST_NOTIFICATIONS")) {
                 ListenApp companion = ListenApp.instance2;
                 if (!NotificationManagerCompat.from(ListenApp.ListenAppHolder.getInstance()).areNotificationsEnabled()) {
                     arrayList.add(str);
                 }
-            } else if (KotlinIntrinsics.areEqual(str, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+            } else if (Intrinsics.areEqual(str, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                 // Below API 30 this permission is never reported as denied, so it cannot block a
                 // request there.
                 boolean isAtLeastR = Build.VERSION.SDK_INT >= 30;
@@ -63,8 +63,8 @@ public final class PermissionRequest implements PermissionResultListener {
 
     @Override
     public final void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
-        KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
-        KotlinIntrinsics.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // grantResults is not read; the current state decides. Any permission still denied reports
         // denial and skips the action.
         if (filterDenied(permissions) != null) {

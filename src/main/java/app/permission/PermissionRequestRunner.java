@@ -9,7 +9,7 @@ import android.os.Build;
 import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.utils.permission.PermissionActivity;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Runs the current request on the main thread. It either grants at once, reports denial, or starts

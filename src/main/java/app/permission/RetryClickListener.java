@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import com.dalravik.fmnovel.utils.permission.PermissionActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that hands the stored permissions back to the current result listener.
@@ -19,7 +19,7 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
         String[] strArr = this.permissions;
         // Only read to make sure PermissionActivity is initialized
         int i = PermissionActivity.initTrigger;
-        KotlinIntrinsics.checkNotNullParameter(strArr, "$permissions");
+        Intrinsics.checkNotNullParameter(strArr, "$permissions");
         // If no listener is registered, the click does nothing. PermissionRequest ignores
         // grantResults and re-checks the current state, so an empty array is enough there.
         PermissionResultListener permissionResultListener = PermissionState.resultListener;
