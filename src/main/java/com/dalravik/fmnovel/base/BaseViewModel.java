@@ -11,7 +11,9 @@ import com.dalravik.fmnovel.ListenApp;
 import app.GuardedLaunchBlock;
 import app.LaunchBlock;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -84,7 +86,7 @@ public class BaseViewModel extends AndroidViewModel {
         // A null handler means GuardedLaunchBlock gets no error block at all.
         Function2 onError = (mask & 2) != 0 ? null : errorBlock;
         // The launch is tied to viewModelScope, so it stops when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new GuardedLaunchBlock(block, null, model, false, onError, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuardedLaunchBlock(block, null, model, false, onError, null));
     }
 
     public final Context getAppContext() {
