@@ -51,7 +51,7 @@ public final class ChineseConverter {
             switch (ContextPrefs.getInt(ListenApp.Companion.getInstance(), "chineseConverterType", 0)) {
                 case 0:
                     // Mode 0 follows the region: TW or HK gets simplified-to-traditional, and
-                    // every other country goes through b1_2.d.
+                    // every other country gets traditional-to-simplified.
                     if (Objects.equals(Locale.getDefault().getCountry(), "TW")
                             || Objects.equals(Locale.getDefault().getCountry(), "HK")) {
                         return ChineseUtils.toTraditional(str);
