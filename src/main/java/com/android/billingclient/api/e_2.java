@@ -10,11 +10,11 @@ public abstract class e_2 {
 
     @AnyThread
     public abstract void isAlternativeBillingOnlyAvailableAsync(
-            @NonNull b_2 listener);
+            @NonNull AlternativeBillingOnlyAvailabilityListener listener);
 
 
     @AnyThread
     public abstract void createAlternativeBillingOnlyReportingDetailsAsync(
-            @NonNull d_2 listener);
+            @NonNull AlternativeBillingOnlyReportingDetailsListener listener);
 
 }
