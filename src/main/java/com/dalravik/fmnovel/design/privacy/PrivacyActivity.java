@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.android.billingclient.api.r0_2;
 import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.CustomActivity;
@@ -17,6 +16,7 @@ import java.io.InputStream;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.text.Charsets;
 
@@ -38,14 +38,14 @@ public final class PrivacyActivity extends CustomActivity {
                 ListenApp listenApp = ListenApp.instance2;
                 InputStream open = ListenApp.ListenAppHolder.getInstance().getAssets().open("privacy.txt");
                 Intrinsics.checkNotNullExpressionValue(open, "ListenApp.INSTANCE.assets.open(\"privacy.txt\")");
-                value.textView.setText(new String(r0_2.f(open), Charsets.UTF_8));
+                value.textView.setText(new String(ByteStreamsKt.readBytes(open), Charsets.UTF_8));
            } else {
                 ((ActPrivacyBinding) this.binding.getValue()).titleBar.setTitle(getString(R.string.xmy_private_ti));
                 ActPrivacyBinding value2 = (ActPrivacyBinding) this.binding.getValue();
                 ListenApp listenApp2 = ListenApp.instance2;
                 InputStream open2 = ListenApp.ListenAppHolder.getInstance().getAssets().open("privacy1.txt");
                 Intrinsics.checkNotNullExpressionValue(open2, "ListenApp.INSTANCE.assets.open(\"privacy1.txt\")");
-                value2.textView.setText(new String(r0_2.f(open2), Charsets.UTF_8));
+                value2.textView.setText(new String(ByteStreamsKt.readBytes(open2), Charsets.UTF_8));
             }
             ((ActPrivacyBinding) this.binding.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override

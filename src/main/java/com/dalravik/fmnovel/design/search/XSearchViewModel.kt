@@ -56,7 +56,7 @@ class XSearchViewModel(application: Application) : BaseViewModel(application) {
                 // 搜索成功
                 searchState.value = 3
             }
-        }, { e: Exception -> // 错误处理逻辑
+        }, { e: Throwable -> // 错误处理逻辑
             searchState.value = 4 // 设置为错误状态
         })
     }

@@ -2,17 +2,17 @@ package com.dalravik.fmnovel.design.tag;
 
 import androidx.lifecycle.Observer;
 
-import l9.a_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import y9.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer; each changed value is passed straight to the function.
  */
-public final class FunctionObserver implements Observer, f_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -23,8 +23,8 @@ public final class FunctionObserver implements Observer, f_2 {
     public final boolean equals(Object other) {
         // Equality depends only on the wrapped function, so two wrappers around the same function
         // compare equal.
-        if ((other instanceof Observer) && (other instanceof f_2)) {
-            return Intrinsics.areEqual(function, ((f_2) other).getFunctionDelegate());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
@@ -36,7 +36,7 @@ public final class FunctionObserver implements Observer, f_2 {
     }
 
     @Override
-    public final a_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return function;
     }
 
