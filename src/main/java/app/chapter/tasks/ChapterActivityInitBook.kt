@@ -1,12 +1,15 @@
 package app.chapter.tasks
 
 import com.dalravik.fmnovel.design.chapter.ChapterActivity
+import com.dalravik.fmnovel.design.chapter.TocViewModel
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.room.entities.BookInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import cache.BookCacheFiles
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ChapterActivity.initBook(bookInfo: BookInfo) {
     // Cached file names are read off the main thread, the list is refreshed on it
@@ -21,10 +24,19 @@ suspend fun ChapterActivity.initBook(bookInfo: BookInfo) {
             )
         }
     }
-    appDb.bookChapterDao.flowByBook(viewModel.bookUrl).collect {
+    appDb.bookChapterDao.flowByBook((viewModel.value as TocViewModel).bookUrl).collect {
         adapter.submitList(it)
         // Runs on every emission, so each list update returns to chapterIndex.
-        mLayoutManager.scrollToPositionWithOffset(chapterIndex, 0)
+        layoutManager.scrollToPositionWithOffset(chapterIndex, 0)
     }
     chapterIndex = bookInfo.durChapterIndex
+}
+
+/** The block BookInfoHandler launches, built as `new ChapterActivityInitBook(activity, bookInfo, null)` from Java. */
+class ChapterActivityInitBook(
+    private val activity: ChapterActivity,
+    private val bookInfo: BookInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.initBook(bookInfo)
 }

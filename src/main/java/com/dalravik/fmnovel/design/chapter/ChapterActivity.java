@@ -45,7 +45,7 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
      * and is created only on first getValue().
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TocViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
-    public final Lazy adapter;
+    public final Lazy adapter$delegate;
 
     public ChapterActivity() {
         super(0);
@@ -61,7 +61,7 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
             }
         }
         // Built on the first getAdapter() call. The default lazy mode is synchronized.
-        this.adapter = LazyKt.lazy(new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
@@ -131,6 +131,6 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
     }
 
     public final ChapterListAdapter getAdapter() {
-        return (ChapterListAdapter) this.adapter.getValue();
+        return (ChapterListAdapter) this.adapter$delegate.getValue();
     }
 }
