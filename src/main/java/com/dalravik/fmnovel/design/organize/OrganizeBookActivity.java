@@ -14,13 +14,13 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.utils.VerticalDivider;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.weldera.ui.dialog.BaseDialog;
-import com.weldera.ui.dialog.DialogBuilder;
+import com.weldera.ui.dialog.MessageDialog;
 
 import handler.BookListChangedHandler;
 
 import java.util.List;
 
-import dialog.DialogCallback;
+import app.dialog.DialogActionListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -87,13 +87,13 @@ public final class OrganizeBookActivity extends VMCustomActivity<ActOrganizeBook
 
     @Override
     public final void confirmDelete(BookInfo bookInfo) {
-        DialogBuilder builder = new DialogBuilder(this);
+        MessageDialog builder = new MessageDialog(this);
         // All dialog texts come from string resources.
         builder.setTitle(this.getString(2131820692));
         builder.setMessage(this.getString(2131821110));
         builder.setConfirmText(this.getString(2131821109));
         builder.setCancelText(this.getString(2131820634));
-        builder.callback = new DialogCallback() {
+        builder.listener = new DialogActionListener() {
             @Override
             public void onCancel() {}
 

@@ -40,7 +40,7 @@ public final class OrganizeBookAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_organize_book, viewGroup, false);
         // id is set before each lookup, in the order ivBook, title_text, author_text, tvTitle,
         // vipLayout. The error then names the first view that is missing.
@@ -77,15 +77,15 @@ public final class OrganizeBookAdapter extends BaseBindingAdapter {
         // titleText's visibility follows getAuthor, not getBAuthor: an empty value gives GONE (8),
         // anything else VISIBLE (0).
         authorView.setVisibility(book.getAuthor().length() == 0 ? 8 : 0);
-        CoverImageView cover = binding.ivBook;
-        CoverImageView.load(cover, book.getCoverUrl());
+        CoverImageView cover = binding.coverImage;
+        CoverImageView.loadCover(cover, book.getCoverUrl());
 
         // Both badge states are set because rows are recycled.
         if (book.isVip()) {
-            FrameLayout vipLayout = binding.vipLayout;
+            FrameLayout vipLayout = binding.container;
             ViewUtilsKt.setVisible(vipLayout);
         } else {
-            FrameLayout vipLayout = binding.vipLayout;
+            FrameLayout vipLayout = binding.container;
             ViewUtilsKt.setGone(vipLayout);
         }
 
