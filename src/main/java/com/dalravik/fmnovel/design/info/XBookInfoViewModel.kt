@@ -3,7 +3,10 @@ package com.dalravik.fmnovel.design.info
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import app.repository.GetNewBookChapterLimitListContinuation
+import app.repository.bookInfoFetch
 import com.dalravik.fmnovel.base.BaseViewModel
+import com.dalravik.fmnovel.base.launchTask
 import com.dalravik.fmnovel.model.resp.BookInfoResp
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.room.entities.BookChapter
@@ -43,14 +46,14 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
             durChapterTime = it.durChapterTime
             durChapterIndex = it.durChapterIndex
             durChapterPos = it.durChapterPos
-            durChapterTitle = it.durChapterTitle
+            durChapterTitle = it.durChapterTitle.orEmpty()
             var c = it.totalChapterNum
         }
         launchTask({
-            bookInfoRespLiveData.value = helper.fetchBookInfo(bookId)
-            val chapterResp = helper.getNewBookChapterLimitList(bookId, 1, 100)
+            bookInfoRespLiveData.value = helper.bookInfoFetch(bookId)
+            val chapterResp = GetNewBookChapterLimitListContinuation(bookId, 1, 100, helper).getNewBookChapterLimitList()
 
-            chapterResp.chapterList.let { chapterRespList ->
+            chapterResp.chapterList.orEmpty().let { chapterRespList ->
                 val chapters = mutableListOf<BookChapter>()
                 for (i  in chapterRespList.indices) {
                     var resp = chapterRespList[i]
@@ -58,10 +61,10 @@ class XBookInfoViewModel(application: Application) : BaseViewModel(application) 
                         BookChapter(
                             resp.chapterId.toString(),
                             resp.chapterName,
-                            bookId = resp.bookId.toString(),
+                            bookUrl = resp.bookId.toString(),
                             index = i,
-                            isVip = resp.isVip,
-                            chapterUrl = resp.chapterUrl
+                            isVip = resp.isVip(),
+                            resourceUrl = resp.chapterUrl
                         )
                     )
                 }
