@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the hjq TitleBar view, which no registry here serves: a bar with a back arrow on
- * the left and a centred title, reporting clicks to its OnTitleBarListener.
+ * the left, a centred title and an icon on the right, reporting clicks to its OnTitleBarListener.
  */
 public class TitleBar extends FrameLayout {
     private final TextView leftView;
     private final TextView titleView;
+    private final TextView rightView;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -29,6 +30,9 @@ public class TitleBar extends FrameLayout {
         titleView.setTextSize(18);
         titleView.setPadding(0, 12, 0, 12);
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        rightView = new TextView(context);
+        rightView.setPadding(24, 12, 24, 12);
+        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         if (attrs != null) {
             String title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
             if (title != null && title.startsWith("@")) {
@@ -43,9 +47,15 @@ public class TitleBar extends FrameLayout {
         return this;
     }
 
+    public TitleBar setRightIcon(int id) {
+        rightView.setCompoundDrawablesWithIntrinsicBounds(0, 0, id, 0);
+        return this;
+    }
+
     public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         leftView.setOnClickListener(v -> listener.onLeftClick(this));
         titleView.setOnClickListener(v -> listener.onTitleClick(this));
+        rightView.setOnClickListener(v -> listener.onRightClick(this));
         return this;
     }
 }
