@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalravik.fmnovel.model.resp.LabelRespItem
 import com.hjq.shape.view.ShapeTextView
-import ui.findActivity
-import util.dpToPx
+import app.ui.DimenUtils.dpToPxFromApp as dpToPx
+import app.ui.ViewUtilsKt.findActivity
 
 /**
  * Horizontal row of labels. Clicks go to the hosting activity, which must implement Callback; the
@@ -20,7 +20,7 @@ class LabelsBar : LinearLayout {
         fun onLabelSelected(label: LabelRespItem)
     }
 
-    private val callBack get() = findActivity() as Callback
+    private val callBack get() = findActivity(this) as Callback
 
     // Label views are recycled between setLabels calls
     private val freeViews = ArrayList<TextView>()
@@ -69,22 +69,22 @@ class LabelsBar : LinearLayout {
             )
 
             labelView.shapeDrawableBuilder.apply {
-                k = dpToPx(12).toFloat()
-                l = dpToPx(12).toFloat()
-                m = dpToPx(12).toFloat()
-                n = dpToPx(12).toFloat()
-                e = Color.parseColor("#EEEEEE")
-                o = null
+                setTopLeftRadius(dpToPx(12).toFloat())
+                setTopRightRadius(dpToPx(12).toFloat())
+                setBottomLeftRadius(dpToPx(12).toFloat())
+                setBottomRightRadius(dpToPx(12).toFloat())
+                setSolidColor(Color.parseColor("#EEEEEE"))
+                clearSolidGradientColors()
             }
-            labelView.textColorBuilder.b = Color.parseColor("#8A2C2C2C")
+            labelView.textColorBuilder.setTextColor(Color.parseColor("#8A2C2C2C"))
             labelView.layoutParams = LayoutParams(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
             ).apply {
                 setMargins(0, 0, dpToPx(10), 0)
             }
-            labelView.shapeDrawableBuilder.b()
-            labelView.textColorBuilder.b()
+            labelView.shapeDrawableBuilder.intoBackground()
+            labelView.textColorBuilder.intoTextColor()
             labelView.text = label.labelName
             labelView.maxLines = 1
             usedViews.add(labelView)
