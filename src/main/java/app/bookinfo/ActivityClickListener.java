@@ -26,14 +26,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 NewBookInfoActivity activity = (NewBookInfoActivity) callback;
                 // Until the view model holds book info, a click does nothing.
-                BookInfo value = activity.getViewModel().bookInfo.getValue();
+                BookInfo value = activity.getViewModel().getBookInfoLiveData().getValue();
                 if (value != null) {
                     activity.openBook(value);
                 }
                 return;
             }
             default:
-                TodayFreeSetting.onSettingClick((TodayFreeSetting) callback);
+                TodayFreeSetting.notifyCallBack((TodayFreeSetting) callback);
                 return;
         }
     }

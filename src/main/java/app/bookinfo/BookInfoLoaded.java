@@ -6,7 +6,9 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oc.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for a loaded BookInfo; each call launches a new BookInfoLoadBlock for this fragment.
@@ -22,7 +24,7 @@ public final class BookInfoLoaded extends Lambda implements Function1 {
 
     public final void invoke(BookInfo bookInfo) {
         CListFragment cListFragment = this.fragment;
-        e_2.b(cListFragment, null, new BookInfoLoadBlock(this.fragment, bookInfo, null), 3);
+        BuildersKt.launch(cListFragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookInfoLoadBlock(this.fragment, bookInfo, null));
     }
 
     public BookInfoLoaded(CListFragment cListFragment) {

@@ -26,7 +26,7 @@ public final class BookOpenClick implements View.OnClickListener {
         BaseQuickAdapter adapter = this.adapter;
         BookListResp book = this.book;
         // The context comes from the adapter, not the clicked view.
-        Context context = adapter.e();
+        Context context = adapter.getContext();
         Intent intent = new Intent(context, NewBookInfoActivity.class);
         // NEW_TASK allows the start even when that context is not an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

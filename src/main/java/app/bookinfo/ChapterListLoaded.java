@@ -27,7 +27,7 @@ public final class ChapterListLoaded extends Lambda implements Function1 {
         CListFragment cListFragment = this.fragment;
         // The list goes into the adapter before scrolling, so currentPosition refers to the new
         // rows.
-        cListFragment.getListAdapter().q(list);
+        cListFragment.getListAdapter().setList(list);
         LinearLayoutManager linearLayoutManager = cListFragment.mLayoutManager;
         linearLayoutManager.scrollToPositionWithOffset(cListFragment.currentPosition, 0);
     }

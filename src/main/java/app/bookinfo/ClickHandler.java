@@ -12,6 +12,7 @@ import com.dalravik.fmnovel.model.resp.BookListResp;
 import com.dalravik.fmnovel.model.resp.LabelRespItem;
 import com.dalravik.fmnovel.room.entities.BookChapter;
 import com.dalravik.fmnovel.widget.LabelsBar;
+import app.ui.ViewUtilsKt;
 import com.weldera.common.utils.VBViewHolder;
 
 /**
@@ -40,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (VBViewHolder) item;
                 // The layout position is read at click time, so the chapter matches the row as
                 // currently laid out, not as first bound.
-                BookChapter chapter = adapter.getItem(holder.getLayoutPosition());
+                BookChapter chapter = adapter.getItemOrNull(holder.getLayoutPosition());
                 // No chapter at that position means the click does nothing.
                 if (chapter != null) {
                     adapter.callback.openChapter(chapter);
@@ -62,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Every type other than 0 and 1 is a label click.
             default:
-                LabelsBar.onLabelClick((LabelsBar) target, (LabelRespItem) item);
+                ((LabelsBar.Callback) ViewUtilsKt.findActivity((LabelsBar) target)).onLabelSelected((LabelRespItem) item);
                 return;
         }
     }

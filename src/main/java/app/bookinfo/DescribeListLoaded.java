@@ -24,7 +24,7 @@ public final class DescribeListLoaded extends Lambda implements Function1 {
 
     public final void invoke(List<BookListResp> list) {
         BaseQuickAdapter baseQuickAdapter = this.fragment.adapter;
-        baseQuickAdapter.q(list);
+        baseQuickAdapter.setList(list);
     }
 
     public DescribeListLoaded(DescribeFragment describeFragment) {

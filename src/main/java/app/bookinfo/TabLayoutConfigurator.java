@@ -2,6 +2,8 @@ package app.bookinfo;
 
 import androidx.core.content.ContextCompat;
 
+import com.angcyo.tablayout.DslTabLayoutConfig;
+
 import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
 
 import kotlin.Unit;
@@ -16,19 +18,20 @@ public final class TabLayoutConfigurator extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object tabLayoutConfig) {
-        invoke((n.s) tabLayoutConfig);
+        invoke((DslTabLayoutConfig) tabLayoutConfig);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(n.s tabLayoutConfig) {
-        tabLayoutConfig.r = true;
-        tabLayoutConfig.i = true;
-        tabLayoutConfig.o = true;
+    public final void invoke(DslTabLayoutConfig tabLayoutConfig) {
+        tabLayoutConfig.setTabEnableGradientScale(true);
+        tabLayoutConfig.setTabEnableGradientColor(true);
+        tabLayoutConfig.setTabEnableIcoGradientColor(true);
         NewBookInfoActivity activity = this.activity;
-        // k and l both come from the same colour resource, so the two colours always match.
-        tabLayoutConfig.k = ContextCompat.getColor(activity, 2131100621);
+        // The select and deselect colours both come from the same colour resource, so the two
+        // colours always match.
+        tabLayoutConfig.setTabSelectColor(ContextCompat.getColor(activity, 2131100621));
         NewBookInfoActivity activity2 = this.activity;
-        tabLayoutConfig.l = ContextCompat.getColor(activity2, 2131100621);
+        tabLayoutConfig.setTabDeselectColor(ContextCompat.getColor(activity2, 2131100621));
     }
 
     public TabLayoutConfigurator(NewBookInfoActivity newBookInfoActivity) {
