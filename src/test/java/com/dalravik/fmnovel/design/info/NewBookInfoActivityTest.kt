@@ -2,6 +2,7 @@ package com.dalravik.fmnovel.design.info
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.StubServer
 import com.dalravik.fmnovel.R
@@ -15,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The book detail screen against the stand-in server: shown, put on the shelf, played, taken off. */
+/** The book detail screen against the stand-in server: retried, shown, put on the shelf, played, taken off. */
 @RunWith(RobolectricTestRunner::class)
 class NewBookInfoActivityTest {
     @After
@@ -25,10 +26,16 @@ class NewBookInfoActivityTest {
     fun showsTheBookAndKeepsItOnTheShelf() {
         StubServer.start()
         val intent = Intent(ApplicationProvider.getApplicationContext(), NewBookInfoActivity::class.java)
-            .putExtra("bookId", "101")
+            .putExtra("bookId", "999")
         val activity = Robolectric.buildActivity(NewBookInfoActivity::class.java, intent).setup().get()
         val binding = activity.getBinding()
-        until { activity.viewModel.loadStateLiveData.value != 2 }
+        // An unknown book fails to load; tapping the error loads the intent's book again.
+        until { binding.refreshLayout.state == 2 }
+        activity.intent.putExtra("bookId", "101")
+        val error = (0 until binding.refreshLayout.childCount).map { binding.refreshLayout.getChildAt(it) }
+            .filterIsInstance<TextView>().single { it.text == activity.getString(R.string.info_load_error) }
+        error.performClick()
+        until { activity.viewModel.loadStateLiveData.value == 3 }
         assertEquals(1, binding.refreshLayout.state)
         assertEquals("西游记", binding.titleText.text.toString())
         assertEquals(2, binding.labelsBar.childCount)
