@@ -36,8 +36,8 @@ class ChapterListAdapter(private val callback: Callback) :
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tvChapterName)
-        val cached: TextView = view.findViewById(R.id.tvCached)
+        val name: TextView = view.findViewById(R.id.tvChapterName)!!
+        val cached: TextView = view.findViewById(R.id.tvCached)!!
     }
 
     interface Callback {
