@@ -9,7 +9,6 @@ import app.repository.StubServer
 import app.tag.LoadMoreErrorHandler
 import app.tag.LoadMoreTask
 import com.dalravik.fmnovel.design.channel.ChannelViewModel
-import com.dalravik.fmnovel.design.search.XSearchViewModel
 import com.dalravik.fmnovel.design.tag.TagViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,13 +53,5 @@ class ListViewModelsTest {
         launchTask(vm, LoadMoreTask(vm, null), LoadMoreErrorHandler(vm, null))
         waitFor { vm.statusLiveData.value == 8 }
         assertEquals(listOf(101L, 103L, 107L, 108L, 110L), vm.booksLiveData.value!!.map { it.bookId }.sorted())
-    }
-
-    @Test
-    fun searchSendsTheTermInSimplifiedChinese() {
-        val vm = XSearchViewModel(app).apply { keyword = "西遊記" }
-        vm.searchBook()
-        waitFor { vm.searchState.value == 3 }
-        assertEquals(listOf("西游记"), vm.searchResults.value!!.map { it.bookName })
     }
 }

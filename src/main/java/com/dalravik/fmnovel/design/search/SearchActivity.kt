@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.home.MainClickListener
 import app.repository.hotKey
 import app.ui.ViewUtilsKt
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,7 +39,7 @@ class SearchActivity : VMCustomActivity<ActSearchBinding, XSearchViewModel>(0) {
         searchBinding.historyList.layoutManager = LinearLayoutManager(this)
         searchBinding.historyList.adapter = hotAdapter
         hotAdapter.setOnItemClickListener { _, _, position -> search(hotAdapter.getItem(position)) }
-        searchBinding.cancelText.setOnClickListener(MainClickListener(this, 2))
+        searchBinding.cancelText.setOnClickListener { onBackPressed() }
         searchBinding.searchText.setOnClickListener { search(searchBinding.searchInput.text.toString()) }
         searchBinding.searchInput.setOnEditorActionListener { _, actionId, _ ->
             (actionId == EditorInfo.IME_ACTION_SEARCH).also { if (it) search(searchBinding.searchInput.text.toString()) }
