@@ -4,10 +4,14 @@ import com.dalravik.fmnovel.design.feedback.FeedListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.GetUserFeedBackContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object FeedListLoadCoroutine {
-    suspend operator fun invoke(vm: FeedListViewModel) {
-        val repo = vm.repository
+/** The first page of the user's feedback, built as `new FeedListLoadCoroutine(viewModel, null)` from Java. */
+class FeedListLoadCoroutine(private val vm: FeedListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repo = vm.helper
         val pageNum = vm.pageNum
         val pageSize = vm.pageSize
         val userId = vm.userId.value!!.toLong()
@@ -17,7 +21,7 @@ object FeedListLoadCoroutine {
             GetUserFeedBackContinuation(
                 pageNum, pageSize,
                 userId, repo
-            )
+            ).getUserFeedBack()
         }
         // Direct value assignment, so this must run on the main thread.
         vm.feedsLiveData.value = vm.feeds

@@ -4,14 +4,18 @@ import com.dalravik.fmnovel.design.feedback.FeedListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.GetUserFeedBackContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object FeedListLoadMoreCoroutine {
-    suspend operator fun invoke(vm: FeedListViewModel) {
+/** The next page of the user's feedback, appended; the load-more block of FeedListActivity. */
+class FeedListLoadMoreCoroutine(private val vm: FeedListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         vm.totalCountLiveData.postValue(5)
         // The page advances before the request; the load-more error handler decrements it back on
         // failure.
         vm.pageNum++
-        val repo = vm.repository
+        val repo = vm.helper
         val pageNum = vm.pageNum
         val pageSize = vm.pageSize
         val userId = vm.userId.value!!.toLong()
@@ -19,7 +23,7 @@ object FeedListLoadMoreCoroutine {
             GetUserFeedBackContinuation(
                 pageNum, pageSize,
                 userId, repo
-            )
+            ).getUserFeedBack()
         }
         vm.feeds.addAll(feeds)
         vm.feedsLiveData.value = vm.feeds

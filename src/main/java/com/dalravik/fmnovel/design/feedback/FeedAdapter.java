@@ -1,7 +1,5 @@
 package com.dalravik.fmnovel.design.feedback;
 
-import adapter.ItemBinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemFeedBinding;
 import com.dalravik.fmnovel.model.resp.FeedResp;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.weldera.common.utils.BaseBindingAdapter;
 import com.weldera.common.utils.VBViewHolder;
@@ -27,7 +26,7 @@ import format.DateFormats;
  * Adapter for the feedback list. Each row shows the user's text, the service reply and the
  * creation time.
  */
-public final class FeedAdapter extends BaseBindingAdapter implements ItemBinder {
+public final class FeedAdapter extends BaseBindingAdapter implements LoadMoreModule {
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -57,7 +56,7 @@ public final class FeedAdapter extends BaseBindingAdapter implements ItemBinder 
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         VBViewHolder vBViewHolder = (VBViewHolder) baseViewHolder;
         FeedResp feedResp = (FeedResp) obj;
-        ItemFeedBinding itemFeedBinding = (ItemFeedBinding) vBViewHolder.getBinding();
+        ItemFeedBinding itemFeedBinding = (ItemFeedBinding) vBViewHolder.binding;
         // Content and reply are passed as format arguments into localized strings rather than set
         // as raw text.
         itemFeedBinding.feedContent.setText(getContext().getString(R.string.my_feedback_desc, new Object[]{feedResp.getContent()}));

@@ -18,7 +18,7 @@ public final class FeedBackViewModel extends BaseViewModel {
      * The user ID is read from the database only on first access, not when the view model is
      * built.
      */
-    public final Lazy userId = LazyKt.lazy(FeedBackUserIdProvider.INSTANCE);
+    public final Lazy<Long> userId = LazyKt.lazy(FeedBackUserIdProvider.INSTANCE);
     public MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
 
     public FeedBackViewModel(Application application) {

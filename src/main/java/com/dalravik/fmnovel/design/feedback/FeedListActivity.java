@@ -58,11 +58,11 @@ public final class FeedListActivity extends VMCustomActivity {
 
         FeedAdapter adapter = this.adapter;
         // The adapter shows this layout while it holds no items.
-        adapter.setEmptyView(R.layout.row_feed_empty);
+        adapter.setEmptyView(R.layout.layout_empty);
 
         FeedListViewModel listViewModel = (FeedListViewModel) viewModel.getValue();
         // Starts a load of the feed list through the view model's launch helper.
-        BaseViewModel.launch(listViewModel, new FeedListLoadCoroutine(listViewModel, null),
+        BaseViewModel.launchTask(listViewModel, new FeedListLoadCoroutine(listViewModel, null),
                 new FeedListLoadErrorCoroutine(listViewModel, null), 12);
         ((FeedListViewModel) viewModel.getValue()).feedsLiveData.observe(this, new FeedListFunctionObserver(new FeedListObserver(this)));
         ((FeedListViewModel) viewModel.getValue()).totalCountLiveData.observe(this, new FeedListFunctionObserver(new TotalCountObserver(this)));
@@ -74,7 +74,7 @@ public final class FeedListActivity extends VMCustomActivity {
         // No load-more fires when the loaded items do not fill the screen.
         this.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        ((ActivityFeedListBinding) binding.getValue()).title.setOnTitleBarListener(new OnTitleBarListener() {
+        ((ActivityFeedListBinding) binding.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public final void onTitleClick(TitleBar titleBar) {
             }
@@ -91,7 +91,7 @@ public final class FeedListActivity extends VMCustomActivity {
         });
 
         FeedListViewModel listViewModel2 = (FeedListViewModel) viewModel.getValue();
-        BaseViewModel.launch(listViewModel2, new FeedListLoadCoroutine(listViewModel2, null),
+        BaseViewModel.launchTask(listViewModel2, new FeedListLoadCoroutine(listViewModel2, null),
                 new FeedListLoadErrorCoroutine(listViewModel2, null), 12);
     }
 

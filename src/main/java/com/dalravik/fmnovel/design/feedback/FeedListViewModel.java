@@ -27,7 +27,7 @@ public final class FeedListViewModel extends BaseViewModel {
     /**
      * Read from the database once, on first access.
      */
-    public final Lazy userId = LazyKt.lazy(FeedListUserIdProvider.INSTANCE);
+    public final Lazy<Long> userId = LazyKt.lazy(FeedListUserIdProvider.INSTANCE);
 
     public FeedListViewModel(Application app) {
         super(app);

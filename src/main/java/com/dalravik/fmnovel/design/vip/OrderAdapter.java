@@ -22,7 +22,7 @@ import handlers.OrderItemClickListener;
 
 import java.text.SimpleDateFormat;
 
-import utils.DateFormats;
+import format.DateFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,0 +1,10 @@
+package format
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** The date-time format of the feedback and order rows, made on first use. */
+object DateFormats {
+    @JvmField
+    val dateFormat = lazy { SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()) }
+}
