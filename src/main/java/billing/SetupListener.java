@@ -2,10 +2,10 @@ package billing;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
-public final class SetupListener implements g_2 {
+public final class SetupListener implements BillingClientStateListener {
 
     public final PurchaseFlow owner;
     public final Runnable onReady;
@@ -19,8 +19,9 @@ public final class SetupListener implements g_2 {
      * On success, connected is set before onReady runs, so onReady sees it true. On failure the
      * error is reported first, then connected is cleared.
      */
-    public final void a(@NonNull i_2 result) {
-        int code = result.a;
+    @Override
+    public final void onBillingSetupFinished(@NonNull BillingResult result) {
+        int code = result.getResponseCode();
         if (code == 0) {
             owner.connected = true;
             Runnable ready = onReady;
@@ -31,5 +32,11 @@ public final class SetupListener implements g_2 {
             owner.listener.onError(code);
             owner.connected = false;
         }
+    }
+
+    /** A lost connection is made again by the next purchase (VipClickListener). */
+    @Override
+    public final void onBillingServiceDisconnected() {
+        owner.connected = false;
     }
 }

@@ -1,18 +1,22 @@
 package vip
 
+import app.repository.GetOrderListContinuation
 import com.dalravik.fmnovel.design.vip.OrderViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LoadMoreOrders(self: OrderViewModel) {
     self.statusLiveData.postValue(5)
     // Incremented before the request so LoadMoreErrorHandler can undo it on failure.
     self.pageNum++
     val pagination =
-        self.helper.orderList(
+        GetOrderListContinuation(
+            self.userToken.value,
             self.pageNum,
             self.pageSize,
-            self.userToken.value as String
-        )
-    val orders = pagination.appOrderList
+            self.helper
+        ).getOrderList()
+    val orders = pagination.appOrderList.orEmpty()
     self.orders.addAll(orders)
     self.ordersLiveData.value = self.orders
     self.statusLiveData.postValue(6)
@@ -20,4 +24,10 @@ suspend fun LoadMoreOrders(self: OrderViewModel) {
     if (self.pageSize > orders.size) {
         self.statusLiveData.postValue(8)
     }
+}
+
+/** The block BaseViewModel.launchTask runs, built as `new LoadMoreOrders(viewModel, null)` from Java. */
+class LoadMoreOrders(private val viewModel: OrderViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadMoreOrders(viewModel)
 }

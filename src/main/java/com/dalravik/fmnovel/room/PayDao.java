@@ -1,6 +1,8 @@
 package com.dalravik.fmnovel.room;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.dalravik.fmnovel.room.entities.PayEntity;
@@ -11,4 +13,7 @@ import java.util.List;
 public interface PayDao {
     @Query("SELECT * FROM pay_entity")
     List<PayEntity> getAll();
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(PayEntity... entities);
 }

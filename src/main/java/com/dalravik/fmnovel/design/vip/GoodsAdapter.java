@@ -73,17 +73,17 @@ public final class GoodsAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(holder2, "holder");
         Intrinsics.checkNotNullParameter(vo, "item");
         ItemGoodsBinding binding = (ItemGoodsBinding) holder2.binding;
-        binding.tvTitle.setText(vo.f);
+        binding.tvTitle.setText(vo.getName());
         // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so this price is drawn struck through.
         binding.tvUnitPriceNew.getPaint().setFlags(16);
         // Without a one-time offer the price stays 0 and unit stays null, and string concatenation
         // then appends the text null.
         long unitPrice = 0;
-        ProductDetails.OneTimePurchaseOfferDetails price = vo.a();
-        if (price != null) unitPrice = price.b;
+        ProductDetails.OneTimePurchaseOfferDetails price = vo.getOneTimePurchaseOfferDetails();
+        if (price != null) unitPrice = price.getPriceAmountMicros();
         String unit = null;
-        ProductDetails.OneTimePurchaseOfferDetails price2 = vo.a();
-        if (price2 != null) unit = price2.c;
+        ProductDetails.OneTimePurchaseOfferDetails price2 = vo.getOneTimePurchaseOfferDetails();
+        if (price2 != null) unit = price2.getPriceCurrencyCode();
 
         // price amounts are given in micros
         double unitPrice2 = (double) unitPrice / 1000000.0;

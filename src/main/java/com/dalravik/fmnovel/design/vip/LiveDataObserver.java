@@ -2,11 +2,11 @@ package com.dalravik.fmnovel.design.vip;
 
 import androidx.lifecycle.Observer;
 
-import l9.Function;
+import kotlin.Function;
 
-import x9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

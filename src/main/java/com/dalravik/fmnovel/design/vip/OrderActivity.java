@@ -1,7 +1,5 @@
 package com.dalravik.fmnovel.design.vip;
 
-import a8.b_2;
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +11,8 @@ import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActivityOrderBinding;
 import com.dalravik.fmnovel.model.resp.OrderResp;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import vip.OrderListErrorHandler;
 import vip.OrderListLoader;
@@ -20,18 +20,18 @@ import handlers.OrderLoadMoreListener;
 
 import java.util.List;
 
-import l9.Lazy;
-import l9.LazyThreadSafetyMode;
-import l9.Unit;
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import listeners.IndexedClickListener;
+import app.books.coroutine.ViewClickDispatcher;
 
-import x9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import y9.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged order history screen. Status codes from the view model drive the empty views and load-more
@@ -43,12 +43,12 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
      * false means the provider returns the binding without calling setContentView itself. The
      * first getBinding() inflates the layout, and later calls reuse it.
      */
-    public final Lazy binding = g_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, false));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, false));
     /**
      * The view model lives in this activity's store and uses the default factory. The extras
      * producer is null, so the activity's default creation extras are used.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.a(OrderViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     public OrderAdapter adapter;
 
     public OrderActivity() {
@@ -62,26 +62,26 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
 
     @Override
     public final void initView(Bundle bundle) {
-        // Only c() acts; it closes the screen.
-        getBinding().title.a(new b_2() {
+        // Only the left button acts; it closes the screen.
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a() {
+            public void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public void b() {
+            public void onRightClick(TitleBar titleBar) {
             }
 
             @Override
-            public void c() {
+            public void onLeftClick(TitleBar titleBar) {
                 OrderActivity.this.finish();
             }
         });
-        getBinding().rlvOrder.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before loadOrders and the observers run, because each of them
         // reads this.adapter.
         this.adapter = new OrderAdapter();
-        RecyclerView recyclerView = getBinding().rlvOrder;
+        RecyclerView recyclerView = getBinding().recyclerView;
         OrderAdapter orderAdapter = this.adapter;
         if (orderAdapter != null) {
             recyclerView.setAdapter(orderAdapter);
@@ -135,7 +135,7 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
                     OrderActivity orderActivity = OrderActivity.this;
                     OrderAdapter orderAdapter2 = orderActivity.adapter;
                     if (orderAdapter2 != null) {
-                        View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().rlvOrder, false);
+                        View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
                         orderAdapter2.setEmptyView(inflate);
                         OrderAdapter orderAdapter3 = OrderActivity.this.adapter;
@@ -198,9 +198,9 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
                     OrderActivity orderActivity2 = OrderActivity.this;
                     OrderAdapter orderAdapter10 = orderActivity2.adapter;
                     if (orderAdapter10 != null) {
-                        View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().rlvOrder, false);
+                        View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
-                        inflate2.setOnClickListener(new IndexedClickListener(OrderActivity.this, 1));
+                        inflate2.setOnClickListener(new ViewClickDispatcher(OrderActivity.this, 1));
                         orderAdapter10.setEmptyView(inflate2);
                         OrderAdapter orderAdapter11 = OrderActivity.this.adapter;
                         if (orderAdapter11 != null) {
@@ -262,7 +262,7 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
             orderAdapter.setEmptyView(2131493118);
             OrderViewModel vm = (OrderViewModel) this.viewModel.getValue();
             vm.getClass();
-            BaseViewModel.launchTask$default(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);
+            BaseViewModel.launchTask(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import c2.e_2;
-
 import com.dalravik.fmnovel.databinding.ItemOrderBinding;
 import com.dalravik.fmnovel.model.resp.OrderResp;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.weldera.common.utils.BaseBindingAdapter;
 import com.weldera.common.utils.VBViewHolder;
@@ -30,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists past orders. Each row shows the commodity name with its creation time, the order id, and
  * the price.
  */
-public final class OrderAdapter extends BaseBindingAdapter implements e_2 {
+public final class OrderAdapter extends BaseBindingAdapter implements LoadMoreModule {
     public static final int DEFAULT_TYPE = 0;
 
     public OrderAdapter() {

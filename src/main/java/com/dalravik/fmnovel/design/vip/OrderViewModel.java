@@ -27,7 +27,7 @@ public final class OrderViewModel extends BaseViewModel {
     /**
      * Built from UserTokenProvider, which reads the stored user.
      */
-    public final Lazy userToken = LazyKt.lazy(UserTokenProvider.INSTANCE);
+    public final Lazy<String> userToken = LazyKt.lazy(UserTokenProvider.INSTANCE);
 
     public OrderViewModel(Application application) {
         super(application);
