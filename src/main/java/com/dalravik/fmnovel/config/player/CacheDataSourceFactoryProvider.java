@@ -6,15 +6,15 @@ import androidx.media3.datasource.cache.CacheDataSink;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cache-backed source. Reads that hit the cache go through FileDataSource. Misses go to the OkHttp
  * factory and are written back through CacheDataSink.
  */
-public final class CacheDataSourceFactoryProvider extends l_2<CacheDataSource.Factory> implements a_2<CacheDataSource.Factory> {
+public final class CacheDataSourceFactoryProvider extends Lambda<CacheDataSource.Factory> implements Function0<CacheDataSource.Factory> {
     public static final CacheDataSourceFactoryProvider INSTANCE = new CacheDataSourceFactoryProvider();
 
     @Override

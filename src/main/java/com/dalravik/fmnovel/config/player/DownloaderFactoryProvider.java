@@ -7,14 +7,14 @@ import okhttp3.OkHttpClient;
 
 import billing.PurchaseUpdateListener;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Download factory that reads and writes through the shared cache factory.
  */
-public final class DownloaderFactoryProvider extends l_2<DefaultDownloaderFactory> implements a_2<DefaultDownloaderFactory> {
+public final class DownloaderFactoryProvider extends Lambda<DefaultDownloaderFactory> implements Function0<DefaultDownloaderFactory> {
     public static final DownloaderFactoryProvider INSTANCE = new DownloaderFactoryProvider();
 
     @Override

@@ -4,7 +4,11 @@ import android.annotation.SuppressLint;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.ResolvingDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.CacheKeyFactory;
+import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import app.ui.GsonHolder;
 
@@ -13,8 +17,8 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import l9.g_2;
-import l9.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Shared player factories. Each field wraps the matching provider INSTANCE, and the providers read
@@ -26,17 +30,17 @@ public final class ExoPlayerHelper {
      * Field order is the static initialization order. resolvingFactory's provider reads
      * cacheFactory, which is declared further down.
      */
-    public static final n_2 mapType = g_2.b(MapTypeProvider.INSTANCE);
-    public static final n_2 resolvingFactory = g_2.b(ResolvingFactoryProvider.INSTANCE);
+    public static final Lazy<Type> mapType = LazyKt.lazy(MapTypeProvider.INSTANCE);
+    public static final Lazy<ResolvingDataSource.Factory> resolvingFactory = LazyKt.lazy(ResolvingFactoryProvider.INSTANCE);
 
     static {
         // 下载器工厂（创建后未被使用）
-        g_2.b(DownloaderFactoryProvider.INSTANCE);
+        LazyKt.lazy(DownloaderFactoryProvider.INSTANCE);
     }
 
-    public static final n_2 cacheFactory = g_2.b(CacheDataSourceFactoryProvider.INSTANCE);
-    public static final n_2 httpFactory = g_2.b(HttpDataSourceFactoryProvider.INSTANCE);
-    public static final n_2 simpleCache = g_2.b(SimpleCacheProvider.INSTANCE);
+    public static final Lazy<CacheDataSource.Factory> cacheFactory = LazyKt.lazy(CacheDataSourceFactoryProvider.INSTANCE);
+    public static final Lazy<OkHttpDataSource.Factory> httpFactory = LazyKt.lazy(HttpDataSourceFactoryProvider.INSTANCE);
+    public static final Lazy<SimpleCache> simpleCache = LazyKt.lazy(SimpleCacheProvider.INSTANCE);
 
     /**
      * 创建 MediaItem

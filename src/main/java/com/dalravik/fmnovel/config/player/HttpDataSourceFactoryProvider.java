@@ -9,14 +9,14 @@ import okhttp3.OkHttpClient;
 
 import billing.PurchaseUpdateListener;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Upstream for the cache factory. Every network read goes through the shared OkHttp client.
  */
-public final class HttpDataSourceFactoryProvider extends l_2<OkHttpDataSource.Factory> implements a_2<OkHttpDataSource.Factory> {
+public final class HttpDataSourceFactoryProvider extends Lambda<OkHttpDataSource.Factory> implements Function0<OkHttpDataSource.Factory> {
     public static final HttpDataSourceFactoryProvider INSTANCE = new HttpDataSourceFactoryProvider();
 
     @Override

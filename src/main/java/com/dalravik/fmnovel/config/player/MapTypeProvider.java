@@ -2,14 +2,14 @@ package com.dalravik.fmnovel.config.player;
 
 import java.lang.reflect.Type;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the map Type that buildMediaItem passes to Gson when serializing params.
  */
-public final class MapTypeProvider extends l_2<Type> implements a_2<Type> {
+public final class MapTypeProvider extends Lambda<Type> implements Function0<Type> {
     public static final MapTypeProvider INSTANCE = new MapTypeProvider();
 
     @Override

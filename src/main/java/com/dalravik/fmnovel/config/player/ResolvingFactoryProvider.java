@@ -4,14 +4,14 @@ import androidx.media3.common.b_2;
 import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every DataSpec passes through b_2 before the cache-backed source opens it.
  */
-public final class ResolvingFactoryProvider extends l_2<ResolvingDataSource.Factory> implements a_2<ResolvingDataSource.Factory> {
+public final class ResolvingFactoryProvider extends Lambda<ResolvingDataSource.Factory> implements Function0<ResolvingDataSource.Factory> {
     public static final ResolvingFactoryProvider INSTANCE = new ResolvingFactoryProvider();
 
     @Override

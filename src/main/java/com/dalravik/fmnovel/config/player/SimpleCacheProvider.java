@@ -9,15 +9,15 @@ import com.dalravik.fmnovel.ListenApp;
 
 import java.io.File;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the disk cache in the "exoplayer" folder under the external cache dir, with its index
  * kept by a StandaloneDatabaseProvider.
  */
-public final class SimpleCacheProvider extends l_2<SimpleCache> implements a_2<SimpleCache> {
+public final class SimpleCacheProvider extends Lambda<SimpleCache> implements Function0<SimpleCache> {
     public static final SimpleCacheProvider INSTANCE = new SimpleCacheProvider();
 
     @Override
