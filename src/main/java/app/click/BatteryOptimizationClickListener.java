@@ -6,21 +6,17 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.android.billingclient.api.w0_2;
 import com.dalravik.fmnovel.InAppAd;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
-import com.dalravik.fmnovel.widget.TodayFreeSetting;
 
-import lang.ResultBox;
-import lang.UnitValue;
+import kotlin.ResultKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BatteryOptimizationClickListener implements View.OnClickListener {
 
     /**
-     * 0 asks for a battery-optimisation exemption from AudioActivity; other values notify
-     * TodayFreeSetting.
+     * 0 asks for a battery-optimisation exemption from AudioActivity; other values do nothing.
      */
     public final int kind;
     public final KeyEvent.Callback target;
@@ -31,7 +27,7 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
         case 0:
         AudioActivity audioActivity = (AudioActivity) this.target;
         int i = AudioActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(audioActivity, "this$0");
+        Intrinsics.checkNotNullParameter(audioActivity, "this$0");
         try {
             // The ignore-battery-optimisations settings action exists from API 23, so nothing is
             // launched on older versions.
@@ -44,13 +40,9 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
               intent.setClassName("com.android.settings", "com.android.settings.fuelgauge.RequestIgnoreBatteryOptimizations");
               audioActivity.resultLauncher.launch(intent);
             }
-            ResultBox.wrap(UnitValue.INSTANCE);
         } catch (Throwable th) {
-            ResultBox.wrap(w0_2.g(th));
+            ResultKt.createFailure(th);
         }
-        return;
-        default:
-        TodayFreeSetting.notifyCallBack((TodayFreeSetting) this.target);
         return;
       }
     }

@@ -1,24 +1,15 @@
 package app.click;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
-import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
-import com.dalravik.fmnovel.design.mail.HotAdapter;
-import com.dalravik.fmnovel.design.setting.MySettingActivity;
-import com.dalravik.fmnovel.design.vip.VipShopActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.widget.VipTipWidget;
 
-import app.config.AppConfig;
-import app.ui.ContextPrefs;
-
 /**
- * The target is a plain Object because the kinds take unrelated types: 0 AudioActivity, 1
- * HotAdapter, 2 MySettingActivity, and others VipTipWidget.
+ * The target is a plain Object because the kinds take unrelated types: 0 AudioActivity, and others
+ * VipTipWidget.
  */
 public final class BookShopClickListener implements View.OnClickListener {
 
@@ -45,29 +36,10 @@ public final class BookShopClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 1:
-                HotAdapter hotAdapter = (HotAdapter) obj;
-                Context context = hotAdapter.context;
-                Intent intent = new Intent(context, (Class<?>) VipShopActivity.class);
-                // Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
-                context.startActivity(intent);
-                return;
-            case 2:
-                MySettingActivity mySettingActivity = (MySettingActivity) obj;
-                int settingNoFlag = MySettingActivity.NO_FLAG;
-                AppConfig appConfig = AppConfig.INSTANCE;
-                // This toggles the stored flag to the inverse of its current value. The switch is
-                // then set from a fresh read, so it shows what was stored.
-                boolean enabled = !AppConfig.isBatteryTipEnabled();
-                ListenApp listenApp = ListenApp.instance;
-                ContextPrefs.putBoolean(ListenApp.ListenAppHolder.getInstance(), "batteryTip", enabled);
-                mySettingActivity.getBinding().switchBatteryTip.setChecked(AppConfig.isBatteryTipEnabled());
-                return;
             default:
                 VipTipWidget vipTipWidget = (VipTipWidget) obj;
                 int defaultValue = VipTipWidget.DEFAULT_VALUE;
-                VipTipWidget.onDismissClick(vipTipWidget);
+                VipTipWidget.dismiss(vipTipWidget);
                 return;
         }
     }

@@ -1,13 +1,15 @@
 package app.click
 
 import android.os.Bundle
-import app.repository.ChapterListFetch
-import app.utils.toastStringResOnUi
+import app.repository.chapterListFetch
+import app.utils.ToastUtils
 import com.dalravik.fmnovel.R
+import com.dalravik.fmnovel.base.launchTask
+import com.dalravik.fmnovel.base.launchWithScope
 import com.dalravik.fmnovel.design.audio.AudioViewModel
 import com.dalravik.fmnovel.model.PlayManage
 import com.dalravik.fmnovel.room.entities.BookChapter
-import com.dalravik.fmnovel.room.getAppDb
+import com.dalravik.fmnovel.room.appDb
 import com.google.firebase.analytics.FirebaseAnalytics
 import timber.log.Timber
 
@@ -28,12 +30,12 @@ suspend fun InitDataLoader(bookUrl: String?, playManage: PlayManage, viewModel: 
     //先停止当前播放
     playManage.stop(viewModel.getAppContext())
     if (playManage.bookInfo != null) {
-        viewModel.launchTask {
-            androidx.concurrent.futures.a.c(1, viewModel.position)
-        }
+        viewModel.launchTask({
+            viewModel.position.postValue(1)
+        })
     }
     // The database lookup may return null, and the rest of the setup is then skipped.
-    playManage.bookInfo = getAppDb().getBookDao().getBook(bookUrl!!)
+    playManage.bookInfo = appDb.bookDao.getBook(bookUrl!!)
     val book = playManage.bookInfo
     if (book != null) {
         //上报书籍信息
@@ -44,13 +46,13 @@ suspend fun InitDataLoader(bookUrl: String?, playManage: PlayManage, viewModel: 
         // postValue is used so these updates are safe from a background coroutine.
         playManage.titleData.postValue(book.bName)
         playManage.coverData.postValue(book.displayCover)
-        playManage.vipStatus.postValue(book.isVip)
+        playManage.vipStatus.postValue(book.isVip())
         // This is null when the chapter for durChapterIndex is not stored yet, which triggers the
         // fetch below.
-        playManage.durChapter = getAppDb().getBookChapterDao()
+        playManage.durChapter = appDb.bookChapterDao
             .getChapter(book.bookUrl, book.durChapterIndex)
         val chapterCount: Int =
-            getAppDb().getBookChapterDao().getChapterCount(book.bookUrl)
+            appDb.bookChapterDao.getChapterCount(book.bookUrl)
         // Called now with stored data and again after the fetched chapters are inserted.
         playManage.upDurChapter(book)
         //加载章节列表
@@ -60,32 +62,32 @@ suspend fun InitDataLoader(bookUrl: String?, playManage: PlayManage, viewModel: 
                 viewModel.launchWithScope {
                     viewModel.launchTask({
 
-                        viewModel.getHelper().ChapterListFetch(book.bookUrl)
+                        viewModel.getHelper().chapterListFetch(book.bookUrl)
                             .apply {
                                 // 每个章节的基本信息封装成对应的类
-                                val chapterList = chapterList
+                                val chapterList = chapterList.orEmpty()
                                 val chapters: MutableList<BookChapter> = ArrayList()
                                 // chapterIndex is the position in the fetched list, so the first
                                 // chapter gets 0.
                                 for (i in chapterList.indices) {
                                     val bookChapter = BookChapter(
-                                        bookId = chapterList[i].bookId.toString(),
-                                        chapterId = chapterList[i].chapterId.toString(),
-                                        chapterName = chapterList[i].chapterName,
-                                        chapterUrl = chapterList[i].chapterUrl,
-                                        chapterIndex = i,
-                                        isVip = chapterList[i].isVip
+                                        bookUrl = chapterList[i].bookId.toString(),
+                                        url = chapterList[i].chapterId.toString(),
+                                        title = chapterList[i].chapterName,
+                                        resourceUrl = chapterList[i].chapterUrl,
+                                        index = i,
+                                        isVip = chapterList[i].isVip()
                                     )
                                     chapters.add(bookChapter)
                                 }
-                                getAppDb().getBookChapterDao()
+                                appDb.bookChapterDao
                                     .insert(*chapters.toTypedArray())
                                 //匹配当前章节id
                                 playManage.upDurChapter(book)
                             }
                     }, {
                         // On failure only a toast is shown and no chapters are written.
-                        toastStringResOnUi(
+                        ToastUtils.toastStringResOnUi(
                             viewModel.getAppContext(),
                             R.string.net_error
                         )
@@ -93,29 +95,29 @@ suspend fun InitDataLoader(bookUrl: String?, playManage: PlayManage, viewModel: 
                 }
             }else{
                 viewModel.launchTask({
-                    viewModel.getHelper().ChapterListFetch(book.bookUrl).apply {
+                    viewModel.getHelper().chapterListFetch(book.bookUrl).apply {
                         // 每个章节的基本信息封装成对应的类
-                        val chapterList = chapterList
+                        val chapterList = chapterList.orEmpty()
                         val chapters: MutableList<BookChapter> = ArrayList()
                         for (i in chapterList.indices) {
                             val bookChapter = BookChapter(
-                                bookId = chapterList[i].bookId.toString(),
-                                chapterId = chapterList[i].chapterId.toString(),
-                                chapterName = chapterList[i].chapterName,
-                                chapterUrl = chapterList[i].chapterUrl,
-                                chapterIndex = i,
-                                isVip = chapterList[i].isVip
+                                bookUrl = chapterList[i].bookId.toString(),
+                                url = chapterList[i].chapterId.toString(),
+                                title = chapterList[i].chapterName,
+                                resourceUrl = chapterList[i].chapterUrl,
+                                index = i,
+                                isVip = chapterList[i].isVip()
                             )
                             chapters.add(bookChapter)
                         }
-                        getAppDb().getBookChapterDao()
+                        appDb.bookChapterDao
                             .insert(*chapters.toTypedArray())
                         //匹配当前章节id
                         playManage.upDurChapter(book)
                     }
 
                 }, {
-                    toastStringResOnUi(
+                    ToastUtils.toastStringResOnUi(
                         viewModel.getAppContext(),
                         R.string.net_error
                     )

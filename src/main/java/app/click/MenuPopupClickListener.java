@@ -15,6 +15,8 @@ import com.xw.repo.BubbleSeekBar;
 import app.ui.ContextPrefs;
 import app.ui.ViewUtilsKt;
 
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 opens the speed popup on AudioActivity. Any other value dismisses a VipTipWidget.
  */
@@ -41,7 +43,7 @@ public final class MenuPopupClickListener implements View.OnClickListener {
                 ViewUtilsKt.setVisible(audioPopSetting);
                 Context context = audioPopSetting.getContext();
                 float playSpeed = ContextPrefs.getPlaySpeed(context);
-                audioPopSetting.binding.tvSpeed.setText(mc.o_2.n(String.valueOf(playSpeed), "f", "x", false));
+                audioPopSetting.binding.tvSpeed.setText(StringsKt.replace(String.valueOf(playSpeed), "f", "x", false));
                 BubbleSeekBar bubbleSeekBar = audioPopSetting.binding.seekBar;
                 // The thumb position is looked up by the exact float speed. A speed with no entry
                 // in speedToValues puts the bar at 0.
@@ -58,7 +60,7 @@ public final class MenuPopupClickListener implements View.OnClickListener {
             default:
                 VipTipWidget vipTipWidget = (VipTipWidget) callback;
                 int defaultValue = VipTipWidget.DEFAULT_VALUE;
-                VipTipWidget.onDismissClick(vipTipWidget);
+                VipTipWidget.dismiss(vipTipWidget);
                 return;
         }
     }

@@ -4,14 +4,11 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalravik.fmnovel.design.audio.AudioActivity;
-import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
-import com.dalravik.fmnovel.room.AppDatabaseKt;
 import com.dalravik.fmnovel.widget.VipTipWidget;
-import com.google.firebase.auth.FirebaseAuth;
 
 /**
- * Kind 0 calls PlayManage.next, kind 1 logs out, and other values go to VipTipWidget.
+ * Kind 0 calls PlayManage.next, and other values go to VipTipWidget.
  */
 public final class NextLogoutClickListener implements View.OnClickListener {
 
@@ -32,19 +29,8 @@ public final class NextLogoutClickListener implements View.OnClickListener {
                 PlayManage.INSTANCE.next(audioActivity);
                 return;
             }
-            case 1: {
-                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
-                int noFlag = MySettingActivity.NO_FLAG;
-                // The local user row is removed before the Firebase sign-out. Then RESULT_OK (-1)
-                // is set before finishing, so the caller sees the logout.
-                AppDatabaseKt.getAppDb().getUserDao().deleteUser();
-                FirebaseAuth.getInstance().signOut();
-                mySettingActivity.setResult(-1);
-                mySettingActivity.finish();
-                return;
-            }
             default:
-                VipTipWidget.onActionClick((VipTipWidget) this.target);
+                VipTipWidget.notifyCallBack((VipTipWidget) this.target);
                 return;
         }
     }

@@ -4,19 +4,15 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalravik.fmnovel.design.audio.AudioActivity;
-import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
-import com.dalravik.fmnovel.widget.TodayFreeSetting;
 import com.google.android.gms.internal.ads.z_2;
 
 import app.ui.AdRewardStore;
-import app.ui.ContextPrefs;
 import app.utils.ToastUtils;
 
 /**
- * Same dispatch as the other listeners. Kind 0 expects AudioActivity, kind 1 MySettingActivity,
- * and any other value TodayFreeSetting.
+ * Same dispatch as the other listeners. Kind 0 expects AudioActivity; other kinds do nothing.
  */
 public final class PlayClickListener implements View.OnClickListener {
 
@@ -59,18 +55,6 @@ public final class PlayClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 1:{
-                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
-                int noFlag = MySettingActivity.NO_FLAG;
-                ContextPrefs.openMarket(mySettingActivity, "");
-                return;
-            }
-            default: {
-                TodayFreeSetting todayFreeSetting = (TodayFreeSetting) this.target;
-                TodayFreeSetting.hide(todayFreeSetting);
-                return;
-            }
-
         }
     }
 }

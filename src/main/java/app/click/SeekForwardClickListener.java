@@ -6,17 +6,15 @@ import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.widget.VipTipWidget;
-import com.firebase.ui.auth.ui.phone.CheckPhoneNumberFragment;
 
 import app.utils.ToastUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekForwardClickListener implements View.OnClickListener {
 
     /**
-     * 0 seeks forward in AudioActivity and 1 dismisses VipTipWidget; any other value acts on
-     * CheckPhoneNumberFragment.
+     * 0 seeks forward in AudioActivity and 1 dismisses VipTipWidget; other values do nothing.
      */
     public final int kind;
     /**
@@ -30,7 +28,7 @@ public final class SeekForwardClickListener implements View.OnClickListener {
         case 0:
         AudioActivity activity = (AudioActivity) this.target;
         int i = AudioActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Adds 15000, capped at the seek bar maximum. For example, 290000 with a max of 300000
         // becomes 300000.
         int progress = activity.getBinding().seekBar.getProgress() + 15000;
@@ -42,11 +40,8 @@ public final class SeekForwardClickListener implements View.OnClickListener {
         return;
         case 1:
         VipTipWidget vipTipWidget = (VipTipWidget) this.target;
-        KotlinIntrinsics.checkNotNullParameter(vipTipWidget, "this$0");
+        Intrinsics.checkNotNullParameter(vipTipWidget, "this$0");
         VipTipWidget.dismiss(vipTipWidget);
-        return;
-        default:
-        ((CheckPhoneNumberFragment) this.target).i.setError(null);
         return;
       }
     }

@@ -5,17 +5,15 @@ import android.view.View;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.model.PlayManage;
-import com.firebase.ui.auth.ui.phone.SubmitConfirmationCodeFragment;
 
 import app.utils.ToastUtils;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeekOrResendClickListener implements View.OnClickListener {
 
     /**
-     * 0 seeks back in AudioActivity; any other value expects a SubmitConfirmationCodeFragment
-     * target, or the cast throws.
+     * 0 seeks back in AudioActivity; other values do nothing.
      */
     public final int kind;
     public final Object target;
@@ -26,7 +24,7 @@ public final class SeekOrResendClickListener implements View.OnClickListener {
         case 0:
         AudioActivity activity = (AudioActivity) this.target;
         int i = AudioActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Subtracts 15000, floored at 0. For example, 40000 becomes 25000 and 9000 becomes 0.
         int progress = activity.getBinding().seekBar.getProgress() - 15000;
         if (progress <= 0) {
@@ -34,17 +32,6 @@ public final class SeekOrResendClickListener implements View.OnClickListener {
         }
         PlayManage.INSTANCE.adjustProgress(activity, progress);
         ToastUtils.toastOnUi(activity.getString(R.string.fast_backward), activity);
-        return;
-        default:
-        SubmitConfirmationCodeFragment submitConfirmationCodeFragment = (SubmitConfirmationCodeFragment) this.target;
-        submitConfirmationCodeFragment.d.e(submitConfirmationCodeFragment.requireActivity(), submitConfirmationCodeFragment.e, true);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        submitConfirmationCodeFragment.h.setVisibility(8);
-        submitConfirmationCodeFragment.i.setVisibility(0);
-        submitConfirmationCodeFragment.i.setText(String.format(submitConfirmationCodeFragment.getString(com.firebase.ui.auth.R.string.fui_resend_code_in), Long.valueOf(60L)));
-        // 60 * 1000 = 60000, the 60 shown in the text times 1000.
-        submitConfirmationCodeFragment.k = 60 * 1000;
-        submitConfirmationCodeFragment.b.postDelayed(submitConfirmationCodeFragment.c, 500L);
         return;
       }
     }

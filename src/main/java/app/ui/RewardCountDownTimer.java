@@ -3,9 +3,9 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.os.CountDownTimer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Counts down today's listening time and stores the remainder under today's date.
 public final class RewardCountDownTimer extends CountDownTimer {
@@ -18,7 +18,7 @@ public final class RewardCountDownTimer extends CountDownTimer {
         }
         SharedPreferences prefs = AdRewardStore.preferences;
         String localDate = LocalDate.now().toString();
-        j_2.e(localDate, "now().toString()");
+        Intrinsics.checkNotNullExpressionValue(localDate, "now().toString()");
         // Stores 0 under today's date so getRewardTime reports no time left.
         AdRewardStore.preferences.edit().putLong(localDate, 0).commit();
     }
@@ -37,7 +37,7 @@ public final class RewardCountDownTimer extends CountDownTimer {
             // The date is read on every tick, so a countdown crossing midnight writes under the
             // new day's key.
             String localDate = LocalDate.now().toString();
-            j_2.e(localDate, "now().toString()");
+            Intrinsics.checkNotNullExpressionValue(localDate, "now().toString()");
             AdRewardStore.preferences.edit().putLong(localDate, millisUntilFinished).commit();
         }
     }

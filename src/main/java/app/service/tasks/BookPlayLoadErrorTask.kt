@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 class BookPlayLoadErrorTask(
     private val service: BookPlayService,
     private val chapter: BookChapter
-) {
+) : suspend (CoroutineScope, Throwable) -> Unit {
 
-    operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
+    override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
         // Uses the scope's text when the throwable has no message; this text goes to playChapter
         // as the URL argument.
         val errorMessage = throwable.localizedMessage ?: scope.toString()

@@ -59,13 +59,13 @@ import playback.MediaSessionCallback
 import app.service.tasks.ReadTimeUpdateTask
 import app.utils.ToastUtils
 import cache.BookCacheFiles
-import vip.StringMatcher
+import account.AccountState
 import app.ui.AdRewardStore
 import app.ui.ContextPrefs
 import app.ui.CountdownState
 import app.ui.RewardCountDownTimer
-import com.android.billingclient.api.ViewUtils
-import tools.ttsHelperType
+import app.ui.StringUtils
+import tools.TtsHelper
 import logging.Logger
 
 import kotlinx.coroutines.Dispatchers
@@ -118,9 +118,9 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
     private var lastSeekPosition: Long = 0
     private var ttsJob: Job? = null
     private var progressJob: Job? = null
-    private var ttsHelper: ttsHelperType? = null
-    private var bookName = ""
-    private var chapterTitle = ""
+    private var ttsHelper: TtsHelper? = null
+    var bookName = ""
+    var chapterTitle = ""
     private var playbackSpeed = 1f
     /**
      * Read once at construction from the "playMode" preference, defaulting to Loop. The "playMode"
@@ -139,10 +139,10 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
         ListenApp.getInstance().resources,
         R.mipmap.listen_logo
     )
-    private val readRecord = ReadRecord()
-    private var startTime: Long = System.currentTimeMillis()
+    val readRecord = ReadRecord()
+    var startTime: Long = System.currentTimeMillis()
 
-    private val holderLazy by lazy(SingletonHolder)
+    val repository by lazy(SingletonHolder)
 
     companion object {
         // Companion state is shared by all instances. isServiceAlive is set in onCreate and
@@ -156,28 +156,28 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
 
         fun updateSleepTimer(pause: Boolean) {
             if (pause) {
-                // CountdownState.isRunning is set here when the timer is frozen and cleared when
+                // CountdownState.isPaused is set here when the timer is frozen and cleared when
                 // it restarts. Repeated calls with the same argument therefore do nothing.
-                if(CountdownState.isRunning) return
-                CountdownState.isRunning = true
-                CountdownState.countDownTimer?.cancel()
+                if(CountdownState.isPaused) return
+                CountdownState.isPaused = true
+                CountdownState.timer?.cancel()
             } else {
-                if (CountdownState.isRunning) {
-                    CountdownState.isRunning = false
+                if (CountdownState.isPaused) {
+                    CountdownState.isPaused = false
                     val timerNum = AdRewardStore.getRewardTime()
-                    val callback = CountdownState.callback
+                    val callback = CountdownState.listener
                     // 非会员且未达上限时重新开始计时
-                    if (!StringMatcher.isVip() && !AdRewardStore.hasReachedLimit()) {
-                        CountdownState.isRunning = false
+                    if (!AccountState.isVipValid() && !AdRewardStore.hasReachedLimit()) {
+                        CountdownState.isPaused = false
                         if (callback != null) {
-                            CountdownState.callback = callback
+                            CountdownState.listener = callback
                         }
                         // The timer restarts from the full AdRewardStore.getRewardTime(), not from
                         // the time left when it was frozen.
-                        CountdownState.pauseTime = timerNum
-                        CountdownState.countDownTimer?.cancel()
-                        CountdownState.countDownTimer = RewardCountDownTimer(CountdownState.pauseTime)
-                        CountdownState.countDownTimer?.start()
+                        CountdownState.remainingMillis = timerNum
+                        CountdownState.timer?.cancel()
+                        CountdownState.timer = RewardCountDownTimer(CountdownState.remainingMillis)
+                        CountdownState.timer?.start()
                     }
                 }
             }
@@ -342,7 +342,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             // File request fails, the raw string is loaded instead.
             val request = if (displayCover.isNullOrEmpty()) {
                 Glide.with(context).asBitmap().load(displayCover)
-            } else if (ViewUtils.isHttpUrl(displayCover)) {
+            } else if (StringUtils.isHttpUrl(displayCover)) {
                 Glide.with(context).asBitmap().load(displayCover)
             } else if (displayCover.startsWith("content://")) {
                 Glide.with(context).asBitmap().load(Uri.parse(displayCover))
@@ -403,11 +403,11 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             // loading a chapter.
             if (manual) {
                 isPaused = false
-                PlayManage.setStatus(5)
+                PlayManage.status = 5
                 LiveEventBus.get<Int>("audioState")
                     .post(5)
             } else {
-                PlayManage.setStatus(3)
+                PlayManage.status = 3
                 LiveEventBus.get<Int>("audioState")
                     .post(3)
             }
@@ -433,7 +433,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             // replaces playback and nothing is prepared.
             if( !AdRewardStore.canWatchAd()) {
                 // 停止播放并更新UI状态
-                PlayManage.setStatus(0)
+                PlayManage.status = 0
                 LiveEventBus.get<Int>("audioState")
                     .post(0)
                 progressJob?.cancel()
@@ -444,12 +444,12 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             // 请求焦点
             if (requestAudioFocus()) {
                     try {
-                        PlayManage.setStatus(0)
+                        PlayManage.status = 0
                         progressJob?.cancel()
                         val mediaUri = currentSource.let { source ->
                             when {
                                 source.startsWith("content://") -> Uri.parse(source)
-                                ViewUtils.isHttpUrl(source) -> Uri.parse(source)
+                                StringUtils.isHttpUrl(source) -> Uri.parse(source)
                                 else -> Uri.fromFile(File(source))
                             }
                         }
@@ -474,13 +474,13 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
                         // 准备播放
                         exoPlayer.prepare()
                         val timerNum = AdRewardStore.getRewardTime()
-                        if (!StringMatcher.isVip() && !AdRewardStore.hasReachedLimit()) {
-                            CountdownState.isRunning = false
-                            CountdownState.pauseTime = timerNum
-                            CountdownState.countDownTimer?.cancel()
-                            CountdownState.countDownTimer =
-                                RewardCountDownTimer(CountdownState.pauseTime)
-                            CountdownState.countDownTimer?.start()
+                        if (!AccountState.isVipValid() && !AdRewardStore.hasReachedLimit()) {
+                            CountdownState.isPaused = false
+                            CountdownState.remainingMillis = timerNum
+                            CountdownState.timer?.cancel()
+                            CountdownState.timer =
+                                RewardCountDownTimer(CountdownState.remainingMillis)
+                            CountdownState.timer?.start()
                         }
 
                         // Stores the resolved source under the chapter URL, so the next
@@ -552,9 +552,9 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
         // never registered throws.
         unregisterReceiver(noisyReceiver)
         updatePlaybackState(PlaybackStateCompat.STATE_STOPPED)
-        PlayManage.setStatus(0)
+        PlayManage.status = 0
         LiveEventBus.get<Int>("audioState").post(0)
-        CountdownState.countDownTimer?.cancel()
+        CountdownState.timer?.cancel()
     }
 
 
@@ -624,8 +624,8 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
         }
 
         // 优先从本地缓存加载
-        if (BookCacheFiles.getPlayCacheRel(book).contains(bookDur.fileName)) {
-            val path = "${ContextPrefs.getExternalFilesDirOrInternal(ListenApp.getInstance()).path}/book_cache/${book.folderName}/${bookDur.fileName}"
+        if (BookCacheFiles.fileNames(book).contains(bookDur.getFileName())) {
+            val path = "${ContextPrefs.getExternalFilesDirOrInternal(ListenApp.getInstance()).path}/book_cache/${book.folderName}/${bookDur.getFileName()}"
             playChapter(bookDur, path)
             removeLoadingChapter(chapterIndex)
             return
@@ -661,8 +661,8 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
         try {
             // When wasPlayingBeforeFocusLoss is set and the user is not VIP, resuming is refused
             // and the state is reset.
-            if(wasPlayingBeforeFocusLoss && !StringMatcher.isVip()) {
-                PlayManage.setStatus(0)
+            if(wasPlayingBeforeFocusLoss && !AccountState.isVipValid()) {
+                PlayManage.status = 0
                 LiveEventBus.get<Int>("audioState").post(0)
                 progressJob?.cancel()
                 return
@@ -670,7 +670,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             //检查是否可以继续播放
             if(!AdRewardStore.canWatchAd()) {
                 // 停止播放并更新UI状态
-                PlayManage.setStatus(0)
+                PlayManage.status = 0
                 LiveEventBus.get<Int>("audioState")
                     .post(0)
                 progressJob?.cancel()
@@ -685,7 +685,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             }
             startProgressUpdates()
             updatePlaybackState(PlaybackStateCompat.STATE_PLAYING)
-            PlayManage.setStatus(1)
+            PlayManage.status = 1
             LiveEventBus.get<Int>("audioState").post(1)
             updateNotification()
             updateSleepTimer(false)
@@ -697,7 +697,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
 
     fun speak(text: String) {
         if(ttsHelper == null) {
-            ttsHelper= ttsHelperType()
+            ttsHelper= TtsHelper()
         }
         ttsHelper?.let { helper ->
             synchronized(helper) {
@@ -806,10 +806,10 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
 
                 }
                 if(exoPlayer.playWhenReady){
-                    PlayManage.setStatus(1)
+                    PlayManage.status = 1
                     LiveEventBus.get<Int>("audioState").post(1)
                 }else{
-                    PlayManage.setStatus(3)
+                    PlayManage.status = 3
                     LiveEventBus.get<Int>("audioState").post(3)
                 }
                 val duration: Long = exoPlayer.duration
@@ -845,7 +845,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
         // Dropping the stored URL before reloading makes loadAndPlayChapter fetch a fresh source
         // instead of reusing the rejected one.
         if (response == 401) {
-            PlayManage.setStatus(0)
+            PlayManage.status = 0
             LiveEventBus.get<Int>("audioState")
                 .post(0)
             ContextPrefs.removePref(
@@ -853,7 +853,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             )
             loadAndPlayChapter()
         } else if (response == 404) {
-            PlayManage.setStatus(0)
+            PlayManage.status = 0
             LiveEventBus.get<Int>("audioState")
                 .post(0)
             val message = getString(R.string.play_error, error.errorCode.toString())
@@ -863,7 +863,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
             )
             feedback404Task(currentUrl)
         } else {
-            PlayManage.setStatus(0)
+            PlayManage.status = 0
             LiveEventBus.get<Int>("audioState")
                 .post(0)
             val message = getString(R.string.play_error, error.errorCode.toString())

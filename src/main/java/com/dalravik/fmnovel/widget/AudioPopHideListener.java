@@ -23,7 +23,7 @@ public final class AudioPopHideListener implements Animation.AnimationListener {
         ViewUtilsKt.setInvisible(audioPopSetting);
         ConstraintLayout clBottom = audioPopSetting.binding.clBottom;
         ViewUtilsKt.setInvisible(clBottom);
-        x9.a_2<l9.r_2> onDismiss = audioPopSetting.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = audioPopSetting.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }

@@ -9,24 +9,27 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.media3.common.o2_2
 import androidx.media3.common.q_2
+import app.ui.ViewUtilsKt.findActivity
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.databinding.FragAudioSettingBinding
-import ui.findActivity
 import java.util.LinkedHashMap
 
 class AudioPopSetting @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
+    @JvmField
     val binding: FragAudioSettingBinding
 
     lateinit var menuBottomIn: Animation
     lateinit var menuBottomOut: Animation
 
+    @JvmField
     var onDismiss: (() -> Unit)? = null
 
     /**
      * Insertion order is kept, so entries run from slowest to fastest speed.
      */
+    @JvmField
     val speedToValues = LinkedHashMap<Float, Float>()
 
     companion object {
@@ -40,6 +43,12 @@ class AudioPopSetting @JvmOverloads constructor(
                 setting.binding.clBottom.startAnimation(setting.menuBottomOut)
             }
         }
+
+        /**
+         * This fails with a cast error if the host activity does not implement CallBack.
+         */
+        @JvmStatic
+        fun getCallBackOf(setting: AudioPopSetting) = findActivity(setting) as CallBack
     }
 
     init {
@@ -67,8 +76,8 @@ class AudioPopSetting @JvmOverloads constructor(
             dismissMenu(this)
         }
 
-        binding.seekBar1.setCustomSectionTextArray(o2_2())
-        binding.seekBar1.setOnProgressChangedListener(SpeedSeekListener(this))
+        binding.seekBar.setCustomSectionTextArray(o2_2())
+        binding.seekBar.setOnProgressChangedListener(SpeedSeekListener(this))
         binding.seekBar2.setCustomSectionTextArray(q_2())
         binding.seekBar2.setOnProgressChangedListener(SleepTimerSeekListener(this))
     }
@@ -76,12 +85,7 @@ class AudioPopSetting @JvmOverloads constructor(
 
     interface CallBack {
         fun onSpeedChanged(speed: Float)
-        fun onProgressChanged(progress: Int)
+        fun onSleepTimerChanged(minute: Int)
     }
-
-    /**
-     * This fails with a cast error if the host activity does not implement CallBack.
-     */
-    private fun getCallBack() = findActivity() as CallBack
 
 }

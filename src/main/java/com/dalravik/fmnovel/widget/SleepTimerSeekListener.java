@@ -5,11 +5,11 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Maps seek-bar stops to sleep-timer values.
  */
-public final class SleepTimerSeekListener extends BubbleSeekBar.l_2 {
+public final class SleepTimerSeekListener extends BubbleSeekBar.OnProgressChangedListenerAdapter {
     public final AudioPopSetting audioPopSetting;
 
     @Override
-    public final void b(int progress, boolean fromUser) {
+    public final void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         if (fromUser) {
             switch(progress) {
                 case 0:

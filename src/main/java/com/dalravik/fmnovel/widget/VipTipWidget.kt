@@ -10,7 +10,8 @@ import android.widget.FrameLayout
 import app.click.BookShopClickListener
 import app.click.MenuPopupClickListener
 import app.click.NextLogoutClickListener
-import app.ui.findActivity
+import app.ui.ViewUtilsKt.findActivity
+import app.ui.ViewUtilsKt.setVisible
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.databinding.FragVipSettingBinding
 
@@ -53,6 +54,12 @@ class VipTipWidget : FrameLayout {
         binding.clearView.setOnClickListener(MenuPopupClickListener(this, 1))
     }
 
+
+    /** Shows the tip, its panel sliding in from the bottom. */
+    fun show() {
+        setVisible(this)
+        binding.contentLayout.startAnimation(inAnimation)
+    }
 
     interface CallBack {
         fun onFirstAction()

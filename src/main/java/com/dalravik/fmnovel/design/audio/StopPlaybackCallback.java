@@ -2,23 +2,23 @@ package com.dalravik.fmnovel.design.audio;
 
 import com.dalravik.fmnovel.model.PlayManage;
 
-import l9.r_2;
+import kotlin.Unit;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one AudioActivity. Each call stops playback, then notifies that
  * activity.
  */
-public final class StopPlaybackCallback extends l_2 implements a_2 {
+public final class StopPlaybackCallback extends Lambda implements Function0 {
     public final AudioActivity activity;
 
     @Override
     public Object invoke() {
         invokeStop();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
