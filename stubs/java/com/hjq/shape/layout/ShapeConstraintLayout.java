@@ -5,13 +5,10 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/**
- * Stand-in for ShapeConstraintLayout of the hjq ShapeView library, which no registry here serves:
- * the plain view, drawn with its android:background instead of the library's shape attributes.
- */
+/** Stand-in for hjq ShapeView's ShapeConstraintLayout, which no registry here serves: a plain ConstraintLayout. */
 public class ShapeConstraintLayout extends ConstraintLayout {
     public ShapeConstraintLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {

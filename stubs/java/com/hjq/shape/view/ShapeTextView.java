@@ -5,16 +5,30 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
+
 /**
- * Stand-in for ShapeTextView of the hjq ShapeView library, which no registry here serves: the
- * plain view, drawn with its android:background instead of the library's shape attributes.
+ * Stand-in for hjq ShapeView's ShapeTextView, which no registry here serves: a text view whose
+ * rounded background and text colour are set through its two builders.
  */
 public class ShapeTextView extends AppCompatTextView {
+    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final TextColorBuilder textColorBuilder = new TextColorBuilder(this);
+
     public ShapeTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+
+    public TextColorBuilder getTextColorBuilder() {
+        return textColorBuilder;
     }
 }
