@@ -18,6 +18,7 @@ import com.dalravik.fmnovel.base.ScopedTask
 import com.dalravik.fmnovel.base.VMCustomActivity
 import com.dalravik.fmnovel.base.launchWithScope
 import com.dalravik.fmnovel.databinding.ActNewBookInfoBinding
+import com.dalravik.fmnovel.design.audio.AudioActivity
 import com.dalravik.fmnovel.model.resp.LabelRespItem
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.room.entities.BookInfo
@@ -109,8 +110,7 @@ class NewBookInfoActivity : VMCustomActivity<ActNewBookInfoBinding, XBookInfoVie
         }.onSuccess = ScopedTask.ValueTask(null) {
             saveChapterListSuccess(Unit) {
                 updateTitleBarIcon()
-                // By name: the player screen is built on its own branch.
-                startActivity(Intent().setClassName(this@NewBookInfoActivity, AUDIO_ACTIVITY).putExtra("bookUrl", book.bookUrl))
+                startActivity(Intent(this@NewBookInfoActivity, AudioActivity::class.java).putExtra("bookUrl", book.bookUrl))
             }
         }
     }
@@ -122,7 +122,6 @@ class NewBookInfoActivity : VMCustomActivity<ActNewBookInfoBinding, XBookInfoVie
     }
 
     companion object {
-        private const val AUDIO_ACTIVITY = "com.dalravik.fmnovel.design.audio.AudioActivity"
         private const val TAG_ACTIVITY = "com.dalravik.fmnovel.design.tag.TagActivity"
     }
 }
