@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), AudioPopSetting.CallBack,
     VipTipWidget.CallBack {
     private val viewBinding by lazy { ActAudioBinding.inflate(layoutInflater) }
-    val viewModel by viewModels<AudioViewModel>()
+    private val viewModel by viewModels<AudioViewModel>()
 
     @JvmField
     var playMode: PlayMode = PlayMode.valueOf(ContextPrefs.getInt(ListenApp.INSTANCE, "playMode", PlayMode.Loop.value))
