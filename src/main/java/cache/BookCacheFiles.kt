@@ -5,10 +5,15 @@ import com.dalravik.fmnovel.ListenApp
 import com.dalravik.fmnovel.room.entities.BookInfo
 import java.io.File
 
-/** The chapter audio kept on the device: book_cache/<book's folderName>/<chapter's fileName>. */
+/**
+ * Downloaded chapters live in book_cache/<folderName>/<chapter fileName> under the app's files
+ * folder.
+ */
 object BookCacheFiles {
-    /** Names of the book's cached chapter files; empty when none are cached. */
-    fun fileNames(book: BookInfo): Set<String> =
-        File(ContextPrefs.getExternalFilesDirOrInternal(ListenApp.getInstance()), "book_cache/${book.folderName}")
-            .list()?.toHashSet() ?: emptySet()
+    /** Names of the book's downloaded chapter files; empty when nothing is downloaded. */
+    @JvmStatic
+    fun fileNames(book: BookInfo): Set<String> {
+        val folder = File(ContextPrefs.getExternalFilesDirOrInternal(ListenApp.INSTANCE), "book_cache/${book.folderName}")
+        return folder.list()?.toHashSet() ?: emptySet()
+    }
 }

@@ -3,9 +3,14 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Stand-in for Firebase Analytics (an analytics service): events are taken and dropped. */
+/**
+ * Stand-in for Firebase Analytics: events are accepted and sent nowhere.
+ */
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+
+    private FirebaseAnalytics() {
+    }
 
     public static FirebaseAnalytics getInstance(Context context) {
         return INSTANCE;
