@@ -7,6 +7,7 @@ import app.utils.ToastUtils;
 
 import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.tag.TagActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.model.PlayMode;
 
@@ -16,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationClickListener implements View.OnClickListener {
 
     /**
-     * 0 toggles the play mode; other values do nothing.
+     * 0 toggles the play mode; any other value reloads a TagActivity's books (kind 1, MailFragment's
+     * search, comes in with that screen).
      */
     public final int kind;
     public final Object target;
@@ -45,6 +47,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         ContextPrefs.putInt(ListenApp.Companion.getAppContext(), "playMode", value);
         activity.playMode = loop;
         activity.getBinding().playModeView.setImageLevel(activity.playMode.getValue());
+        return;
+        default:
+        TagActivity this_apply = (TagActivity) this.target;
+        int defaultLabelId = TagActivity.DEFAULT_LABEL_ID;
+        Intrinsics.checkNotNullParameter(this_apply, "this$0");
+        this_apply.loadBooks();
         return;
       }
     }

@@ -27,17 +27,17 @@ public final class TagStateHandler extends Lambda implements kotlin.jvm.function
     }
 
     public final void invoke(Integer num) {
-        // State 2 sets b_5 to true and state 3 sets it to false.
+        // State 2 sets useEmpty to true and state 3 sets it to false.
         if (num == null || num.intValue() != 2) {
             if (num == null || num.intValue() != 3) {
-                // State 5 calls g().h(), state 6 g().e(), state 8 LoadMoreHelper.finish(g()) and
-                // state 7 g().g().
+                // State 5 calls loadMoreToLoading, state 6 loadMoreComplete, state 8 loadMoreEnd and
+                // state 7 loadMoreFail.
                 if (num == null || num.intValue() != 5) {
                     if (num == null || num.intValue() != 6) {
                         if (num == null || num.intValue() != 8) {
                             if (num == null || num.intValue() != 7) {
                                 // Any other value, null included, clears the list, shows a
-                                // placeholder and sets b_5 to true.
+                                // placeholder and sets useEmpty to true.
                                 BaseQuickAdapter baseQuickAdapter = tagActivity.adapter;
                                 if (baseQuickAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

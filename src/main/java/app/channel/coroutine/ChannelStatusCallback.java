@@ -14,8 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a channel status code onto the adapter. Codes 2 and 3 set and clear b_5, codes 5, 6, 8 and
- * 7 each call into g(), and any other value, null included, rebuilds the list with a reload view.
+ * Maps a channel status code onto the adapter. Codes 2 and 3 set and clear useEmpty, codes 5, 6, 8
+ * and 7 each call into the load-more module, and any other value, null included, rebuilds the list
+ * with a reload view.
  */
 public final class ChannelStatusCallback extends Lambda implements Function1 {
     public final ChannelActivity activity;
@@ -41,8 +42,8 @@ public final class ChannelStatusCallback extends Lambda implements Function1 {
                             if (num == null || num.intValue() != 7) {
                                 BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
                                 if (baseQuickAdapter != null) {
-                                    // Default branch: items are cleared with q(null) before the
-                                    // inflated view is passed to p.
+                                    // Default branch: items are cleared with setList(null) before
+                                    // the inflated view becomes the empty view.
                                     baseQuickAdapter.setList(null);
                                     ChannelActivity channelActivity = this.activity;
                                     BaseQuickAdapter baseQuickAdapter2 = channelActivity.adapter;
@@ -60,7 +61,7 @@ public final class ChannelStatusCallback extends Lambda implements Function1 {
                                         baseQuickAdapter2.setEmptyView(view);
                                         BaseQuickAdapter baseQuickAdapter3 = this.activity.adapter;
                                         if (baseQuickAdapter3 != null) {
-                                            // b_5 ends up true here, the same value that status 2
+                                            // useEmpty ends up true here, the same value that status 2
                                             // sets.
                                             baseQuickAdapter3.setUseEmpty(true);
                                         } else {

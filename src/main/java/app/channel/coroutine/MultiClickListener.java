@@ -2,17 +2,14 @@ package app.channel.coroutine;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
-import com.dalravik.fmnovel.dialog.ExitAppDialog;
 
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener serves two hosts. Kind 0 reloads a ChannelActivity and any other kind closes an
- * ExitAppDialog. target must match kind, or the cast throws ClassCastException.
+ * One listener serves two hosts. Kind 0 reloads a ChannelActivity; any other kind closes an
+ * ExitAppDialog, a branch that comes in with that dialog. target must match kind, or the cast
+ * throws ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener
 {
@@ -33,20 +30,6 @@ public final class MultiClickListener implements View.OnClickListener
                 int flag = ChannelActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter((Object) activity, "this$0");
                 activity.loadData();
-                return;
-            default:
-                ExitAppDialog exitAppDialog = (ExitAppDialog) obj;
-                KProperty<Object>[] propertyArr = ExitAppDialog.bindingProperties;
-                Intrinsics.checkNotNullParameter((Object) exitAppDialog, "this$0");
-                exitAppDialog.dismiss();
-                FragmentActivity activity2 = exitAppDialog.getActivity();
-                // onExit fires only when the dialog's activity implements ExitListener. A null or
-                // other activity leaves the dialog dismissed and nothing else happens.
-                ExitAppDialog.ExitListener listener = activity2 instanceof ExitAppDialog.ExitListener ? (ExitAppDialog.ExitListener) activity2 : null;
-                if (listener != null) {
-                    listener.onExit();
-                    return;
-                }
                 return;
         }
     }

@@ -1,28 +1,18 @@
 package app.channel.coroutine;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.design.channel.TypeActivity;
 import com.dalravik.fmnovel.design.channel.TypeViewModel;
-import com.dalravik.fmnovel.design.feedback.FeedbackActivity;
-import com.dalravik.fmnovel.dialog.RateDialog;
-import com.dalravik.fmnovel.room.AppDatabaseKt;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.ui.ContextPrefs;
-import app.utils.ToastUtils;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two hosts share this listener. Kind 0 retries loading in TypeActivity and any other kind handles
- * the RateDialog action button. host must match kind or the cast throws.
+ * Two hosts share this listener. Kind 0 retries loading in TypeActivity; any other kind handles the
+ * RateDialog action button, a branch that comes in with that dialog. host must match kind or the
+ * cast throws.
  */
 public final class TypeRateClickListener implements View.OnClickListener
 {
@@ -44,7 +34,7 @@ public final class TypeRateClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter((Object) typeActivity, "this$0");
                 BaseQuickAdapter baseQuickAdapter = typeActivity.adapter;
                 if (baseQuickAdapter != null) {
-                    // o is called before the request is launched, ahead of any result the request
+                    // The loading view is set before the request is launched, ahead of any result the request
                     // delivers.
                     baseQuickAdapter.setEmptyView(2131493118);
                     TypeViewModel typeViewModel = (TypeViewModel) typeActivity.viewModel$delegate.getValue();
@@ -52,38 +42,6 @@ public final class TypeRateClickListener implements View.OnClickListener
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
-                }
-                return;
-            default:
-                RateDialog rateDialog = (RateDialog) object;
-                KProperty<Object>[] properties = RateDialog.bindingProperties;
-                Intrinsics.checkNotNullParameter((Object) rateDialog, "this$0");
-                // The button text picks the path. If it equals string 2131820872 the feedback path
-                // runs, otherwise the store page opens.
-                if (rateDialog.getBinding().actionText.getText().equals(rateDialog.getString(2131820872))) {
-                    // areEqual against Boolean.TRUE treats a null result from has() like false, so
-                    // only a definite true opens feedback.
-                    if (Intrinsics.areEqual((Object) AppDatabaseKt.getAppDb().getUserDao().has(), (Object) Boolean.TRUE)) {
-                        Intent intent = new Intent(rateDialog.requireContext(), FeedbackActivity.class);
-                        Unit unit = Unit.INSTANCE;
-                        rateDialog.startActivity(intent);
-                    } else {
-                        FragmentActivity activity = rateDialog.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue((Object) activity, "requireActivity()");
-                        // Without a stored user the feedback screen is not opened and a login
-                        // prompt toast is shown instead.
-                        ToastUtils.toastOnUi("请先登录", activity);
-                    }
-                    // The dialog closes on both outcomes of the feedback path.
-                    rateDialog.dismiss();
-                } else {
-                    Context context = rateDialog.getContext();
-                    // getContext is null once the fragment is detached. The store is then skipped,
-                    // but the dialog is still dismissed.
-                    if (context != null) {
-                        ContextPrefs.openMarket(context, "");
-                    }
-                    rateDialog.dismiss();
                 }
                 return;
         }

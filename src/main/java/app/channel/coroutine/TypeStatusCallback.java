@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps TypeActivity status codes onto its adapter. Code 2 sets b_5, code 3 clears it, and any
+ * Maps TypeActivity status codes onto its adapter. Code 2 sets useEmpty, code 3 clears it, and any
  * other value, null included, clears the list and adds a retry view.
  */
 public final class TypeStatusCallback extends Lambda implements Function1 {
@@ -36,7 +36,7 @@ public final class TypeStatusCallback extends Lambda implements Function1 {
             if (num == null || num.intValue() != 3) {
                 BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
                 if (baseQuickAdapter != null) {
-                    // Items are cleared with q(null) before the inflated view is passed to p.
+                    // Items are cleared with setList(null) before the inflated view becomes the empty view.
                     baseQuickAdapter.setList(null);
                     TypeActivity typeActivity = this.activity;
                     BaseQuickAdapter baseQuickAdapter2 = typeActivity.adapter;
@@ -52,7 +52,7 @@ public final class TypeStatusCallback extends Lambda implements Function1 {
                         baseQuickAdapter2.setEmptyView(view);
                         BaseQuickAdapter baseQuickAdapter3 = this.activity.adapter;
                         if (baseQuickAdapter3 != null) {
-                            // b_5 ends up true, the same value that status 2 sets.
+                            // useEmpty ends up true, the same value that status 2 sets.
                             baseQuickAdapter3.setUseEmpty(true);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -23,6 +23,7 @@ import app.click.SeekForwardClickListener
 import app.click.SeekOrResendClickListener
 import app.ui.ContextPrefs
 import com.bumptech.glide.Glide
+import com.dalravik.fmnovel.design.chapter.ChapterActivity
 import com.dalravik.fmnovel.ListenApp
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.VMCustomActivity
@@ -150,7 +151,7 @@ class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), Audio
     /** ChapterActivity takes the book's bookUrl and answers with the picked chapter's index. */
     private object ChapterContract : ActivityResultContract<String, Int?>() {
         override fun createIntent(context: Context, input: String) =
-            Intent().setClassName(context, "com.dalravik.fmnovel.design.chapter.ChapterActivity").putExtra("bookUrl", input)
+            Intent(context, ChapterActivity::class.java).putExtra("bookUrl", input)
 
         override fun parseResult(resultCode: Int, intent: Intent?) =
             intent?.takeIf { resultCode == Activity.RESULT_OK }?.getIntExtra("index", 0)

@@ -77,17 +77,17 @@ public final class TypeAdapter extends BaseBindingAdapter<ThreeBookRespItem, Ite
             String coverImageUrl = threeBookRespItem.getBookList().get(0).getCoverImageUrl();
             threeBookRespItem.getBookList().get(0).getBookName();
             threeBookRespItem.getBookList().get(0).getBroadcast();
-            firstCoverView.setCoverUrl(coverImageUrl);
+            firstCoverView.loadCover(coverImageUrl);
             CoverImageView2 secondCoverView = binding.secondCover;
             String coverImageUrl2 = threeBookRespItem.getBookList().get(1).getCoverImageUrl();
             threeBookRespItem.getBookList().get(1).getBookName();
             threeBookRespItem.getBookList().get(1).getBroadcast();
-            secondCoverView.setCoverUrl(coverImageUrl2);
+            secondCoverView.loadCover(coverImageUrl2);
             CoverImageView2 thirdCoverView = binding.thirdCover;
             String coverImageUrl3 = threeBookRespItem.getBookList().get(2).getCoverImageUrl();
             threeBookRespItem.getBookList().get(2).getBookName();
             threeBookRespItem.getBookList().get(2).getBroadcast();
-            thirdCoverView.setCoverUrl(coverImageUrl3);
+            thirdCoverView.loadCover(coverImageUrl3);
             // The name line joins the first two books' names, for example "A | B " with a trailing
             // space.
             binding.nameText.setText(threeBookRespItem.getBookList().get(0).getBName() + " | " + threeBookRespItem.getBookList().get(1).getBName() + " ");

@@ -13,6 +13,7 @@ import app.bookinfo.saveChapterListAction
 import app.bookinfo.saveChapterListSuccess
 import app.ui.ChineseConverter
 import com.angcyo.tablayout.delegate.ViewPager1Delegate
+import com.dalravik.fmnovel.design.tag.TagActivity
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.ScopedTask
 import com.dalravik.fmnovel.base.VMCustomActivity
@@ -117,11 +118,7 @@ class NewBookInfoActivity : VMCustomActivity<ActNewBookInfoBinding, XBookInfoVie
 
     override fun onLabelSelected(label: LabelRespItem) {
         startActivity(
-            Intent().setClassName(this, TAG_ACTIVITY).putExtra("labelId", label.id).putExtra("rankName", label.bLabel)
+            Intent(this, TagActivity::class.java).putExtra("labelId", label.id).putExtra("rankName", label.bLabel)
         )
-    }
-
-    companion object {
-        private const val TAG_ACTIVITY = "com.dalravik.fmnovel.design.tag.TagActivity"
     }
 }

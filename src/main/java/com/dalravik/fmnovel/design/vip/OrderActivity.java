@@ -110,7 +110,7 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
     }
 
     /**
-     * Status codes: 1 clears the list and shows one placeholder; 2 and 3 set b_5 true and false;
+     * Status codes: 1 clears the list and shows one placeholder; 2 and 3 set useEmpty true and false;
      * 5, 6, 7 and 8 call into the load-more module. Any other value shows a different, clickable
      * placeholder.
      */
