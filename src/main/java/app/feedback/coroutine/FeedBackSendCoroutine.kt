@@ -4,9 +4,16 @@ import com.dalravik.fmnovel.design.feedback.FeedBackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.feedbackSubmit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object FeedBackSendCoroutine {
-    suspend operator fun invoke(vm: FeedBackViewModel, inputText: String) {
+/** Sends the chosen type and the typed text, built as `new FeedBackSendCoroutine(viewModel, text, null)` from Java. */
+class FeedBackSendCoroutine(
+    private val vm: FeedBackViewModel,
+    private val inputText: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = vm.helper
         val content = vm.content + inputText
         // userId must already hold a value; null throws before anything is submitted.

@@ -1,9 +1,11 @@
 package app.feedback.coroutine
 
-object FeedBackSendErrorCoroutine {
+import kotlin.coroutines.Continuation
+
+class FeedBackSendErrorCoroutine(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Exception) -> Unit {
     /**
      * The body is empty, so a failed send has no effect here.
      */
-    suspend operator fun invoke(ex: Exception?) {
+    override suspend fun invoke(ex: Exception) {
     }
 }

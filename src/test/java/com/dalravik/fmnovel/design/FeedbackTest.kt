@@ -1,11 +1,13 @@
 package com.dalravik.fmnovel.design
 
-import androidx.test.core.app.ApplicationProvider
-import app.feedback.coroutine.FeedBackSendCoroutine
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
 import app.repository.BookRepository
 import app.repository.StubServer
 import app.repository.login
-import com.dalravik.fmnovel.design.feedback.FeedBackViewModel
+import com.dalravik.fmnovel.R
+import com.dalravik.fmnovel.design.feedback.FeedbackActivity
 import com.dalravik.fmnovel.design.feedback.FeedListActivity
 import com.dalravik.fmnovel.model.resp.FeedResp
 import com.dalravik.fmnovel.model.resp.LoginReq
@@ -27,9 +29,11 @@ class FeedbackTest {
     fun sentFeedbackIsListed() {
         StubServer.start()
         appDb.userDao.saveUser(runBlocking { BookRepository().login(LoginReq("token-screens-feedback")).user })
-        val vm = FeedBackViewModel(ApplicationProvider.getApplicationContext()).apply { content = "【功能建议】" }
-        runBlocking { FeedBackSendCoroutine(vm, "加个夜间模式") }
-        waitFor { vm.submitResult.value == true }
+        val form = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        form.findViewById<RadioButton>(R.id.radio_suggestion)!!.performClick()
+        form.findViewById<EditText>(R.id.feedback_input)!!.setText("加个夜间模式")
+        form.findViewById<Button>(R.id.submit_button)!!.performClick()
+        waitFor { form.isFinishing }
 
         val activity = Robolectric.buildActivity(FeedListActivity::class.java).setup().get()
         waitFor { activity.adapter.data.isNotEmpty() }

@@ -38,7 +38,7 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
 
     @Override
     public final void initView(Bundle bundle) {
-        getBinding().title.setOnTitleBarListener(new OnTitleBarListener() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public final void onTitleClick(TitleBar titleBar) {
             }
@@ -55,7 +55,7 @@ public final class FeedbackActivity extends VMCustomActivity<ActFeedbackBinding,
         });
         // Type changes and submit clicks go to listeners holding this activity. The submit result
         // is observed below, and a true value closes the screen.
-        getBinding().radio.setOnCheckedChangeListener(new RadioCheckedListener(this));
+        getBinding().typeGroup.setOnCheckedChangeListener(new RadioCheckedListener(this));
         getBinding().submitButton.setOnClickListener(new ButtonClickListener(this, 0));
         ((FeedBackViewModel) viewModel.getValue()).submitResult.observe(this, new FeedbackFunctionObserver(new FeedbackSubmitResultHandler(this)));
     }
