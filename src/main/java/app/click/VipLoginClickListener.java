@@ -5,18 +5,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
-import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.login.LoginActivity;
-import com.dalravik.fmnovel.design.vip.VipShopActivity;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import signin.LoginClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 public final class VipLoginClickListener implements View.OnClickListener {
 
     /**
-     * 0 opens VipShopActivity from AudioActivity; other values start sign-in from LoginActivity.
+     * 0 opens VipShopActivity from AudioActivity, a branch that comes in with VipShopActivity; other
+     * values start sign-in from LoginActivity.
      */
     public final int kind;
     public final VMCustomActivity target;
@@ -24,35 +23,26 @@ public final class VipLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
       switch(this.kind) {
-        case 0:
-        AudioActivity audioActivity = (AudioActivity) this.target;
-        int i = AudioActivity.NO_FLAG;
-        KotlinIntrinsics.checkNotNullParameter(audioActivity, "this$0");
-        Intent intent = new Intent(audioActivity, VipShopActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
-        audioActivity.startActivity(intent);
-        return;
         default:
         LoginActivity loginActivity = (LoginActivity) this.target;
         int i4 = LoginActivity.loginRequestCode;
-        KotlinIntrinsics.checkNotNullParameter(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         Dialog dialog = loginActivity.loginDialog;
         // loginDialog and googleSignInClient must both be set before this click. A null one throws
         // UninitializedPropertyAccessException, and if only the client is missing, the dialog is
         // already shown.
         if (dialog != null) {
           dialog.show();
-          LoginClient client = loginActivity.googleSignInClient;
+          GoogleSignInClient client = loginActivity.googleSignInClient;
           if (client != null) {
             loginActivity.loginLauncher.launch(client.getSignInIntent());
             return;
           } else {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
+            Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
             throw null;
           }
         } else {
-          KotlinIntrinsics.throwUninitializedPropertyAccessException("loginDialog");
+          Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
           throw null;
         }
       }

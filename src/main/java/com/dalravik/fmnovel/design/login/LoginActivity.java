@@ -2,7 +2,6 @@ package com.dalravik.fmnovel.design.login;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.bar.OnTitleBarListener;
-import android.accounts.Account;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,11 +17,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.media3.common.h0_2;
-import androidx.media3.common.o0_2;
 import androidx.viewbinding.ViewBinding;
 
-import click.LoginClickListener;
+import app.click.VipLoginClickListener;
 import app.utils.ToastUtils;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
@@ -30,38 +27,28 @@ import com.dalravik.fmnovel.databinding.ActivityLoginBinding;
 import com.dalravik.fmnovel.design.privacy.PrivacyActivity;
 import com.dalravik.fmnovel.room.entities.User;
 import com.firebase.ui.auth.AuthUI;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthCredential;
-
-import common.Preconditions;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Arrays;
 
-import collections.ArrayAsCollection;
-
-import signin.GoogleSignInClient;
-
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import dialog.LoadingDialog;
 
-import functions.Function1;
-
-import tasks.ActivityListenerRegistry;
-import tasks.BillingLogger;
-import tasks.LockedHolder;
-import tasks.TaskExecutors;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen. It returns the signed-in user to the caller, or shows an error toast and stays
@@ -87,12 +74,12 @@ public final class LoginActivity extends VMCustomActivity {
         DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
         // The view model is created lazily on first getValue(), from this activity's store and
         // default factory.
-        viewModel$delegate = new ViewModelLazy<>(KotlinReflection.getOrCreateKotlinClass(LoginViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
         // Must be registered in the constructor, because result callers have to be registered
         // before the activity is started.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), new o0_2(this));
+                new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this));
         Intrinsics.checkNotNullExpressionValue(launcher,
                 "registerForActivityResul\u2026dismiss()\n        }\n    }");
         loginLauncher = launcher;
@@ -208,50 +195,14 @@ public final class LoginActivity extends VMCustomActivity {
         // Created here because both observers dismiss it and throw if it is unset.
         loginDialog = new LoadingDialog(this);
         AuthUI.IdpConfig[] idpConfigs = new AuthUI.IdpConfig[2];
-        Bundle emailParams = new Bundle();
-        // Building the email provider config fails with IllegalArgumentException unless "password"
-        // is a known provider.
-        if (!AuthUI.c.contains("password") && !AuthUI.d.contains("password")) {
-            throw new IllegalArgumentException("Unknown provider: " + "password");
-        }
-        idpConfigs[0] = new AuthUI.IdpConfig("password", emailParams);
-        idpConfigs[1] = new AuthUI.IdpConfig.c_2().a();
-        new ArrayList<>(new ArrayAsCollection(idpConfigs, true));
-        ((ActivityLoginBinding) binding$delegate.getValue()).firstText.setOnClickListener(new LoginClickListener(this, 1));
+        idpConfigs[0] = new AuthUI.IdpConfig.EmailBuilder().build();
+        idpConfigs[1] = new AuthUI.IdpConfig.GoogleBuilder().build();
+        new ArrayList<>(Arrays.asList(idpConfigs));
+        ((ActivityLoginBinding) binding$delegate.getValue()).firstText.setOnClickListener(new VipLoginClickListener(this, 1));
         // Sign-in options derived from the defaults, with an ID token for the web client id
-        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.l;
-        new HashSet<>();
-        new HashMap<>();
-        Preconditions.checkNotNull(googleSignInOptions);
-        HashSet scopes = new HashSet<>(googleSignInOptions.b);
-        boolean serverAuthCodeRequested = googleSignInOptions.e;
-        boolean forceCodeForRefreshToken = googleSignInOptions.f;
-        String serverClientId = googleSignInOptions.g;
-        Account account = googleSignInOptions.c;
-        String hostedDomain = googleSignInOptions.h;
-        HashMap extensions = GoogleSignInOptions.U(googleSignInOptions.i);
-        String logSessionId = googleSignInOptions.j;
-        String webClientId = getString(2131820680);
-        // An empty web client id fails here, before any client is built.
-        Preconditions.checkNotEmpty(webClientId);
-        // If the default options already carry a server client id, it must match this one;
-        // otherwise this throws.
-        Preconditions.checkArgument(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.m);
-        // Scope o is dropped only when p is also present, so the two never go out together.
-        if (scopes.contains(GoogleSignInOptions.p)) {
-            Scope liteScope = GoogleSignInOptions.o;
-            if (scopes.contains(liteScope)) {
-                scopes.remove(liteScope);
-            }
-        }
-        // Scope n is added unless an account is set and the scope set is empty. Since m was just
-        // added, the set is never empty here.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.n);
-        }
-        googleSignInClient = new GoogleSignInClient(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true,
-                serverAuthCodeRequested, forceCodeForRefreshToken, webClientId, hostedDomain, extensions, logSessionId));
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(2131820680)).requestEmail().build();
+        googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         // firebaseAuthWithGoogle depends on this; calling it before initView throws on the unset
@@ -276,24 +227,14 @@ public final class LoginActivity extends VMCustomActivity {
 
     public final void firebaseAuthWithGoogle(String idToken) {
         // Only the ID token is passed; the second argument is null.
-        GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
+        AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         FirebaseAuth firebaseAuth = auth;
         if (firebaseAuth == null) {
             Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        BillingLogger task = firebaseAuth.b(credential);
-        h0_2 completeListener = new h0_2(this);
-        // Throws NullPointerException if the sign-in call returned no task.
-        task.getClass();
         // Completion listener tied to this activity's lifecycle
-        LockedHolder holder = new LockedHolder(TaskExecutors.MAIN_THREAD, completeListener);
-        task.listenerQueue.add(holder);
-        // The listener is also registered with this activity.
-        ActivityListenerRegistry.forActivity(this).add(holder);
-        // Needed when the task has already finished before the listener was queued, so the
-        // listener is still called.
-        task.flushIfComplete();
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new SignInCompleteListener(this));
     }
 
     @Override
