@@ -2,10 +2,15 @@ package app.click;
 
 import android.view.View;
 
+import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.widget.VipTipWidget;
+
+import app.ui.ContextPrefs;
+import config.AppConfig;
 
 /**
  * The target is a plain Object because the kinds take unrelated types: 0 AudioActivity, and others
@@ -35,6 +40,16 @@ public final class BookShopClickListener implements View.OnClickListener {
                     audioActivity.chapterLauncher.launch(bookInfo.getBookUrl());
                     return;
                 }
+                return;
+            case 2:
+                MySettingActivity mySettingActivity = (MySettingActivity) obj;
+                int settingNoFlag = MySettingActivity.NO_FLAG;
+                AppConfig appConfig = AppConfig.INSTANCE;
+                // This toggles the stored flag to the inverse of its current value. The switch is
+                // then set from a fresh read, so it shows what was stored.
+                boolean enabled = !AppConfig.isBatteryTipEnabled();
+                ContextPrefs.putBoolean(ListenApp.ListenAppHolder.getInstance(), "batteryTip", enabled);
+                mySettingActivity.getBinding().switchButtonSecond.setChecked(AppConfig.isBatteryTipEnabled());
                 return;
             default:
                 VipTipWidget vipTipWidget = (VipTipWidget) obj;

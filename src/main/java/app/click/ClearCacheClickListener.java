@@ -4,6 +4,12 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.setting.MySettingActivity;
+import com.weldera.ui.dialog.ListDialog;
+
+import java.util.Arrays;
+
+import app.listener.ClearOptionListener;
 
 /**
  * One click handler shared by several screens. `kind` picks the branch and fixes the type `target`
@@ -22,12 +28,43 @@ public final class ClearCacheClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any kind other than 0 does nothing.
+        // Kind 0 closes the player's menu, kind 1 offers the settings' clear choices.
         switch (this.kind) {
             case 0: {
                 AudioActivity audioActivity = (AudioActivity) this.target;
                 int noFlag = AudioActivity.NO_FLAG;
                 audioActivity.getBinding().audioMenu.close();
+                return;
+            }
+            case 1: {
+                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
+                int noFlag = MySettingActivity.NO_FLAG;
+                ListDialog dialog = new ListDialog(mySettingActivity);
+                // R.string.clear_cache
+                dialog.setTitleText(mySettingActivity.getString(2131820647));
+                String[] options = new String[3];
+                // R.string.clear_cache
+                String clearCache = mySettingActivity.getString(2131820647);
+                // The dialog rows follow this array order: cache, book, download.
+                options[0] = clearCache;
+                // R.string.clear_book
+                String clearBook = mySettingActivity.getString(2131820645);
+                options[1] = clearBook;
+                // R.string.clear_download
+                String clearDownload = mySettingActivity.getString(2131820650);
+                options[2] = clearDownload;
+                dialog.config.setItems(Arrays.asList(options));
+                View contentView = dialog.getContentView();
+                if (contentView != null) {
+                    // The dialog listens for layout changes on its content view. This is skipped
+                    // when no content view exists yet.
+                    contentView.addOnLayoutChangeListener(dialog);
+                }
+                // Three rows are visible, one per option, so none scrolls out of view.
+                dialog.config.visibleCount = 3;
+                dialog.setSelection(0);
+                dialog.listener = new ClearOptionListener(mySettingActivity);
+                dialog.showDialog();
                 return;
             }
         }

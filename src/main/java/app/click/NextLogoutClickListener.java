@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.setting.MySettingActivity;
+import com.dalravik.fmnovel.room.AppDatabaseKt;
+import com.google.firebase.auth.FirebaseAuth;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.widget.VipTipWidget;
 
@@ -27,6 +30,17 @@ public final class NextLogoutClickListener implements View.OnClickListener {
                 AudioActivity audioActivity = (AudioActivity) this.target;
                 int noFlag = AudioActivity.NO_FLAG;
                 PlayManage.INSTANCE.next(audioActivity);
+                return;
+            }
+            case 1: {
+                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
+                int noFlag = MySettingActivity.NO_FLAG;
+                // The local user row is removed before the Firebase sign-out. Then RESULT_OK (-1)
+                // is set before finishing, so the caller sees the logout.
+                AppDatabaseKt.getAppDb().getUserDao().deleteUser();
+                FirebaseAuth.getInstance().signOut();
+                mySettingActivity.setResult(-1);
+                mySettingActivity.finish();
                 return;
             }
             default:

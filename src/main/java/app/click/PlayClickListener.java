@@ -4,11 +4,13 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.google.android.gms.internal.ads.z_2;
 
 import app.ui.AdRewardStore;
+import app.ui.ContextPrefs;
 import app.utils.ToastUtils;
 
 /**
@@ -53,6 +55,12 @@ public final class PlayClickListener implements View.OnClickListener {
                         audioActivity.togglePlayPause();
                     }
                 }
+                return;
+            }
+            case 1:{
+                MySettingActivity mySettingActivity = (MySettingActivity) this.target;
+                int noFlag = MySettingActivity.NO_FLAG;
+                ContextPrefs.openMarket(mySettingActivity, "");
                 return;
             }
         }

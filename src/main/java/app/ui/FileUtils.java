@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 import java.math.BigDecimal;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtils {
     public static final FileUtils INSTANCE = new FileUtils();
@@ -41,7 +41,7 @@ public final class FileUtils {
     public static long folderSize(File file) throws Exception {
         long size = 0L;
         try {
-            j_2.c(file);
+            Intrinsics.checkNotNull(file);
             File[] listFiles = file.listFiles();
             if (listFiles != null) {
                 for (File child : listFiles) {
@@ -56,11 +56,11 @@ public final class FileUtils {
 
     public static String getCacheSize(Context context) throws Exception {
         String str;
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         long totalSize = folderSize(context.getCacheDir());
         // External cache and external (or internal fallback) files are only added while external
         // storage is mounted.
-        if (j_2.a(Environment.getExternalStorageState(), "mounted")) {
+        if (Intrinsics.areEqual(Environment.getExternalStorageState(), "mounted")) {
             long externalCacheSize = folderSize(context.getExternalCacheDir()) + totalSize;
             totalSize = folderSize(ContextPrefs.getExternalFilesDirOrInternal(context)) + externalCacheSize;
         }
@@ -72,17 +72,17 @@ public final class FileUtils {
         } else {
             double d2 = d / 1024.0d;
             if (d2 < 1) {
-                str = androidx.appcompat.view.a_2.a(new BigDecimal(String.valueOf(d)).setScale(2, 4).toPlainString(), "KB");
+                str = new BigDecimal(String.valueOf(d)).setScale(2, 4).toPlainString() + "KB";
             } else {
                 double d3 = d2 / 1024.0d;
                 if (d3 < 1) {
-                    str = androidx.appcompat.view.a_2.a(new BigDecimal(String.valueOf(d2)).setScale(2, 4).toPlainString(), "MB");
+                    str = new BigDecimal(String.valueOf(d2)).setScale(2, 4).toPlainString() + "MB";
                 } else {
                     double d4 = d3 / 1024.0d;
                     if (d4 < 1) {
-                        str = androidx.appcompat.view.a_2.a(new BigDecimal(String.valueOf(d3)).setScale(2, 4).toPlainString(), "GB");
+                        str = new BigDecimal(String.valueOf(d3)).setScale(2, 4).toPlainString() + "GB";
                     } else {
-                        str = androidx.appcompat.view.a_2.a(new BigDecimal(d4).setScale(2, 4).toPlainString(), "TB");
+                        str = new BigDecimal(d4).setScale(2, 4).toPlainString() + "TB";
                     }
                 }
             }

@@ -21,6 +21,9 @@ public final class FirebaseAuth {
         return null;
     }
 
+    public void signOut() {
+    }
+
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         return Tasks.forException(new IllegalStateException("Firebase sign-in is not available"));
     }

@@ -1,12 +1,18 @@
 package com.dalravik.fmnovel.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalravik.fmnovel.R;
 
 import com.hjq.bar.TitleBar;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -86,5 +92,31 @@ public final class ActMySettingBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates act_my_setting; a missing view throws with its resource name.
+   */
+  @NonNull
+  public static ActMySettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.act_my_setting, parent, attachToParent);
+    int[] ids = {R.id.constraintLayoutFirst, R.id.constraintLayoutSecond, R.id.linearLayoutFirst,
+        R.id.linearLayoutSecond, R.id.linearLayoutThird, R.id.linearLayoutFourth,
+        R.id.switchButtonFirst, R.id.switchButtonSecond, R.id.title, R.id.textViewFirst,
+        R.id.textViewSecond, R.id.textViewThird};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (views[i] == null) {
+        String missingId = root.getResources().getResourceName(ids[i]);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+    }
+    return new ActMySettingBinding((LinearLayout) root, (ConstraintLayout) views[0],
+        (ConstraintLayout) views[1], (LinearLayout) views[2], (LinearLayout) views[3],
+        (LinearLayout) views[4], (LinearLayout) views[5], (SwitchButton) views[6],
+        (SwitchButton) views[7], (TitleBar) views[8], (TextView) views[9], (TextView) views[10],
+        (TextView) views[11]);
   }
 }

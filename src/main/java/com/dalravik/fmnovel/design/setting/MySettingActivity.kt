@@ -20,12 +20,10 @@ import app.click.PlayClickListener
 import app.click.PrevBatteryClickListener
 import app.click.SettingsClickListener
 import config.AppConfig
-import format.DateFormats
-import log.Logger
+import logging.Logger
 import app.ui.ContextPrefs
 import app.ui.FileUtils
-import ui.setGone
-import ui.setVisible
+import app.ui.ViewUtilsKt
 import app.utils.ToastUtils
 
 /**
@@ -41,7 +39,7 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
     }
 
     //使用lazy 的懒加载，可以保持单例
-    override val binding: ActMySettingBinding
+    private val settingBinding: ActMySettingBinding
             by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                 ActMySettingBinding.inflate(
                     layoutInflater,
@@ -50,11 +48,13 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
                 )
             }
 
+    override fun getBinding() = settingBinding
+
     private val viewModel by viewModels<SettingViewModel>()
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        binding.title.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick(titleBar: TitleBar) {}
             override fun onRightClick(titleBar: TitleBar) {}
             override fun onLeftClick(titleBar: TitleBar) {
@@ -85,33 +85,33 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
         binding.linearLayoutFirst.setOnClickListener(PlayClickListener(this, 1))
         // The logout row is shown only while a stored user exists.
         if (appDb.userDao.getUser.isEmpty()) {
-            binding.llLoginOut.setGone()
+            ViewUtilsKt.setGone(binding.linearLayoutFourth)
         } else {
-            binding.llLoginOut.setVisible()
+            ViewUtilsKt.setVisible(binding.linearLayoutFourth)
         }
-        binding.llLoginOut.setOnClickListener(NextLogoutClickListener(this, 1))
+        binding.linearLayoutFourth.setOnClickListener(NextLogoutClickListener(this, 1))
         //版本检测
         viewModel.appUpdate.observe(this) { appUpdate ->
             if (null == appUpdate) {
                 ToastUtils.toastStringResOnUi(this@MySettingActivity, 2131820996)
             } else {
-                Logger.debug("updateApk: $appUpdate")
+                Logger.d("updateApk: $appUpdate")
             }
         }
         // Battery optimization exemptions exist from API 23, so both battery rows are hidden on
         // older devices. Their click listeners are still attached, but gone views get no clicks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.llBatteryPermission.setVisible()
-            binding.llBatteryTip.setVisible()
+            ViewUtilsKt.setVisible(binding.constraintLayoutFirst)
+            ViewUtilsKt.setVisible(binding.constraintLayoutSecond)
         } else {
-            binding.llBatteryPermission.setGone()
-            binding.llBatteryTip.setGone()
+            ViewUtilsKt.setGone(binding.constraintLayoutFirst)
+            ViewUtilsKt.setGone(binding.constraintLayoutSecond)
         }
-        binding.llBatteryPermission.setOnClickListener(PrevBatteryClickListener(this, 1))
-        binding.llBatteryTip.setOnClickListener(BookShopClickListener(this, 2))
+        binding.constraintLayoutFirst.setOnClickListener(PrevBatteryClickListener(this, 1))
+        binding.constraintLayoutSecond.setOnClickListener(BookShopClickListener(this, 2))
 
         //开关状态
-        binding.switchButtonSecond.isChecked = AppConfig.isSwitchOn()
+        binding.switchButtonSecond.isChecked = AppConfig.isBatteryTipEnabled()
         refreshBatteryOptimization()
     }
 
@@ -119,7 +119,8 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
      * Lazy, so the system service is looked up on first use rather than while the activity is
      * being constructed.
      */
-    private val powerManager by lazy {
+    @JvmField
+    val powerManagerLazy = lazy {
         getSystemService(POWER_SERVICE) as PowerManager
     }
 
@@ -127,17 +128,21 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
      * Registered in a property initializer because result callers must be registered before the
      * activity reaches STARTED.
      */
-    private val settingsLauncher =
+    @JvmField
+    val batteryLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            androidx.fragment.app.f_2(this)
-        )
+            ActivityResultContracts.StartActivityForResult()
+        ) { refreshBatteryOptimization() }
 
     private fun refreshBatteryOptimization() {
         // Below API 23 the switch keeps its layout default, since the check is unavailable there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.switchButtonFirst.isChecked =
-                powerManager.isIgnoringBatteryOptimizations(DateFormats.getInstance().packageName)
+                powerManagerLazy.value.isIgnoringBatteryOptimizations(packageName)
         }
+    }
+
+    companion object {
+        const val NO_FLAG = 0
     }
 }
