@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dalravik.fmnovel.design.ranklist.XRankActivity;
 import com.dalravik.fmnovel.design.ranklist.XRankAdapter;
+import com.dalravik.fmnovel.utils.LoadMoreStates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,15 +32,7 @@ public final class LoadStateObserverFn extends Lambda implements Function1 {
             adapter.setUseEmpty(true);
         } else if (value == 3) {
             adapter.setUseEmpty(false);
-        } else if (value == 5) {
-            adapter.getLoadMoreModule().loadMoreToLoading();
-        } else if (value == 6) {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        } else if (value == 8) {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        } else if (value == 7) {
-            adapter.getLoadMoreModule().loadMoreFail();
-        } else {
+        } else if (!LoadMoreStates.show(adapter.getLoadMoreModule(), value)) {
             adapter.setList(null);
             View view = this.activity.getLayoutInflater().inflate(2131492917, this.activity.getBinding().recyclerView, false);
             view.setOnClickListener(v -> this.activity.requestRankBooks());

@@ -3,6 +3,7 @@ package app.feedback.coroutine;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.feedback.FeedAdapter;
 import com.dalravik.fmnovel.design.feedback.FeedListActivity;
+import com.dalravik.fmnovel.utils.LoadMoreStates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +28,8 @@ public final class TotalCountObserver extends Lambda implements Function1 {
         int value = state == null ? 0 : state.intValue();
         if (value == 4) {
             adapter.setEmptyView(R.layout.layout_error);
-        } else if (value == 5) {
-            adapter.getLoadMoreModule().loadMoreToLoading();
-        } else if (value == 6) {
-            adapter.getLoadMoreModule().loadMoreComplete();
-        } else if (value == 8) {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        } else if (value == 7) {
-            adapter.getLoadMoreModule().loadMoreFail();
+        } else {
+            LoadMoreStates.show(adapter.getLoadMoreModule(), value);
         }
         return Unit.INSTANCE;
     }
