@@ -5,13 +5,13 @@ import android.util.TypedValue;
 
 import com.dalravik.fmnovel.ListenApp;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimenUtils {
     public static final int dpToPxFromApp(int dp) {
         ListenApp listenApp = ListenApp.INSTANCE;
         DisplayMetrics displayMetrics = ListenApp.Companion.getINSTANCE().getResources().getDisplayMetrics();
-        j_2.e(displayMetrics, "ListenApp.INSTANCE\n     …          .displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "ListenApp.INSTANCE\n     …          .displayMetrics");
         // Uses display density and truncates toward zero: 10 dp at density 2.75 gives 27 px.
         return (int) TypedValue.applyDimension(1, dp, displayMetrics);
     }

@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import ea.k_2;
-import x9.l_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the binding on first read and clears it once the owner's lifecycle is destroyed.
@@ -19,19 +19,19 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public T binding;
     public R boundRef;
-    public final l_2<R, T> initializer;
+    public final Function1<R, T> initializer;
     public final ViewBindingProperty<R, T>.ViewBindingObserver observer;
 
     public abstract LifecycleOwner getLifecycleOwner(R thisRef);
 
-    public ViewBindingProperty(l_2<? super R, ? extends T> viewBinder) {
-        this.initializer = (l_2<R, T>) (l_2) viewBinder;
+    public ViewBindingProperty(Function1<? super R, ? extends T> viewBinder) {
+        this.initializer = (Function1<R, T>) (Function1) viewBinder;
         this.observer = new ViewBindingObserver();
     }
 
     // 懒加载 binding，生命周期销毁后清除
     @MainThread
-    public final T getValue(R thisRef, k_2<?> property) {
+    public final T getValue(R thisRef, KProperty<?> property) {
         T t = this.binding;
         if (t != null) {
             return t;
@@ -63,7 +63,7 @@ public abstract class ViewBindingProperty<R, T extends ViewBinding> {
                 ViewBindingProperty.this.getLifecycleOwner(r).getLifecycle().removeObserver(ViewBindingProperty.this.observer);
                 // This is posted rather than run inline, so it happens after this destroy callback
                 // returns.
-                ViewBindingProperty.mainHandler.post(new androidx.room.d_2(ViewBindingProperty.this, 1));
+                ViewBindingProperty.mainHandler.post(new BindingClearTask(ViewBindingProperty.this));
             }
         }
     }

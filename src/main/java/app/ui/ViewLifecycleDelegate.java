@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewLifecycleDelegate<F extends Fragment, T extends ViewBinding> extends ViewBindingProperty {
     @Override
@@ -12,13 +12,13 @@ public final class ViewLifecycleDelegate<F extends Fragment, T extends ViewBindi
         // getViewLifecycleOwner throws when the fragment has no view, for example before
         // onCreateView or after onDestroyView.
         Fragment fragment = (Fragment) obj;
-        j_2.f(fragment, "thisRef");
+        Intrinsics.checkNotNullParameter(fragment, "thisRef");
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-        j_2.e(lifecycleOwner, "thisRef.viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "thisRef.viewLifecycleOwner");
         return lifecycleOwner;
     }
 
-    public ViewLifecycleDelegate(x9.l_2 viewBinder) {
+    public ViewLifecycleDelegate(kotlin.jvm.functions.Function1 viewBinder) {
         super(viewBinder);
     }
 }

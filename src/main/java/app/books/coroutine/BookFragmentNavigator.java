@@ -6,14 +6,15 @@ import com.dalravik.fmnovel.design.book.BookXFragment;
 import com.dalravik.fmnovel.design.organize.OrganizeBookActivity;
 import com.dalravik.fmnovel.design.search.SearchActivity;
 
-import a8.BookFragmentCallbacks;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
-import l9.r_2;
+import kotlin.Unit;
 
 /**
  * Routes book-shelf callbacks from a BookXFragment to other screens.
  */
-public final class BookFragmentNavigator implements BookFragmentCallbacks {
+public final class BookFragmentNavigator implements OnTitleBarListener {
     public final BookXFragment fragment;
 
     public BookFragmentNavigator(BookXFragment fragment) {
@@ -24,11 +25,11 @@ public final class BookFragmentNavigator implements BookFragmentCallbacks {
      * An empty shelf triggers no action here.
      */
     @Override
-    public final void onEmpty() {
+    public final void onTitleClick(TitleBar titleBar) {
     }
 
     @Override
-    public final void openOrganizeBooks() {
+    public final void onRightClick(TitleBar titleBar) {
         BookXFragment fragment = this.fragment;
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // navigation only works while the fragment is shown.
@@ -36,10 +37,10 @@ public final class BookFragmentNavigator implements BookFragmentCallbacks {
     }
 
     @Override
-    public final void openSearch() {
+    public final void onLeftClick(TitleBar titleBar) {
         BookXFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.requireContext(), SearchActivity.class);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         fragment.startActivity(intent);
     }
 }

@@ -1,6 +1,6 @@
 package app.books.coroutine;
 
-import com.android.billingclient.api.a1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 
 import java.util.Comparator;
@@ -10,6 +10,6 @@ public final class BookLatestChapterTimeComparator<T> implements Comparator {
     public final int compare(Object o, Object o2) {
         // The arguments are swapped (o2 before o), so latestChapterTime sorts opposite to
         // BookOrderComparator.
-        return a1_2.a(((BookInfo) o2).getLatestChapterTime(), ((BookInfo) o).getLatestChapterTime());
+        return ComparisonsKt.compareValues(((BookInfo) o2).getLatestChapterTime(), ((BookInfo) o).getLatestChapterTime());
     }
 }

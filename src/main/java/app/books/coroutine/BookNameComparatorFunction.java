@@ -4,15 +4,15 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 
 import app.ui.StringUtils;
 
-import x9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless name comparison, so the single INSTANCE can be shared. Names are ordered by
  * StringUtils.compareChinese, not by String.compareTo.
  */
-public final class BookNameComparatorFunction extends l_2<Integer> implements p_2<BookInfo, BookInfo, Integer> {
+public final class BookNameComparatorFunction extends Lambda<Integer> implements Function2<BookInfo, BookInfo, Integer> {
     public static final BookNameComparatorFunction INSTANCE = new BookNameComparatorFunction();
 
     public BookNameComparatorFunction() {

@@ -1,6 +1,6 @@
 package app.books.coroutine;
 
-import com.android.billingclient.api.a1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 
 import java.util.Comparator;
@@ -10,6 +10,6 @@ public final class DurChapterTimeComparator<T> implements Comparator {
     public final int compare(Object o, Object o2) {
         // o2 is passed before o, which reverses BookOrderComparator's argument order, here applied
         // to durChapterTime.
-        return a1_2.a(((BookInfo) o2).getDurChapterTime(), ((BookInfo) o).getDurChapterTime());
+        return ComparisonsKt.compareValues(((BookInfo) o2).getDurChapterTime(), ((BookInfo) o).getDurChapterTime());
     }
 }

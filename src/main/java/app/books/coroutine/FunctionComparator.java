@@ -2,16 +2,16 @@ package app.books.coroutine;
 
 import java.util.Comparator;
 
-import x9.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a two-argument function as a Comparator. The function's result must be a Number, and its
  * intValue becomes the comparison result.
  */
 public final class FunctionComparator implements Comparator {
-    public final p_2 function;
+    public final Function2 function;
 
     public FunctionComparator(BookNameComparatorFunction function) {
         this.function = function;
@@ -19,8 +19,8 @@ public final class FunctionComparator implements Comparator {
 
     @Override
     public final int compare(Object o, Object o2) {
-        p_2 function = this.function;
-        j_2.f(function, "$tmp0");
+        Function2 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return ((Number) function.invoke(o, o2)).intValue();
     }
 }

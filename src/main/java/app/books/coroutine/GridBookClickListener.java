@@ -8,7 +8,7 @@ import com.dalravik.fmnovel.design.book.BooksAdapterGrid;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.weldera.common.utils.VBViewHolder;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap handler for a grid book cell. The item is looked up by layout position at click time, so
@@ -27,8 +27,8 @@ public final class GridBookClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BooksAdapterGrid gridAdapter = adapter;
         RecyclerView.ViewHolder viewHolder = holder;
-        j_2.f(gridAdapter, "this$0");
-        j_2.f(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         BookInfo item = (BookInfo) gridAdapter.getItem(viewHolder.getLayoutPosition());
         gridAdapter.callBack.onItemClick(item);
     }

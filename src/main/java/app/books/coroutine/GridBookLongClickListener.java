@@ -8,7 +8,7 @@ import com.dalravik.fmnovel.design.book.BooksAdapterGrid;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.weldera.common.utils.VBViewHolder;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for a grid book cell. It forwards the book now at the holder's layout
@@ -27,8 +27,8 @@ public final class GridBookLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         BooksAdapterGrid gridAdapter = adapter;
         RecyclerView.ViewHolder viewHolder = holder;
-        j_2.f(gridAdapter, "this$0");
-        j_2.f(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         BookInfo item = (BookInfo) gridAdapter.getItem(viewHolder.getLayoutPosition());
         gridAdapter.callBack.onItemLongClick(item);
         // Returning true consumes the long press, so no ordinary click follows it.

@@ -8,7 +8,7 @@ import com.dalravik.fmnovel.design.book.BooksAdapterGrid;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.weldera.common.utils.VBViewHolder;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaves like GridBookLongClickListener: it forwards the book at the holder's current layout
@@ -27,8 +27,8 @@ public final class GridBookLongPressListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         BooksAdapterGrid gridAdapter = adapter;
         RecyclerView.ViewHolder viewHolder = holder;
-        j_2.f(gridAdapter, "this$0");
-        j_2.f(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(gridAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         BookInfo item = (BookInfo) gridAdapter.getItem(viewHolder.getLayoutPosition());
         gridAdapter.callBack.onItemLongClick(item);
         // Returning true consumes the event and suppresses the click that would otherwise follow.

@@ -14,7 +14,7 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldera.common.utils.VBViewHolder;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a BooksAdapterGrid with its VBViewHolder, and any other kind an XFindAdapter with
@@ -37,8 +37,8 @@ public final class GridItemClickDispatcher implements View.OnClickListener {
             case 0: {
                 BooksAdapterGrid adapter = (BooksAdapterGrid) this.adapter;
                 RecyclerView.ViewHolder holder = (VBViewHolder) data;
-                j_2.f(adapter, "this$0");
-                j_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // The position is read at click time, so the item matches where the holder sits
                 // now rather than where it was first bound.
                 BookInfo item = (BookInfo) adapter.getItem(holder.getLayoutPosition());
@@ -48,15 +48,15 @@ public final class GridItemClickDispatcher implements View.OnClickListener {
             default: {
                 XFindAdapter adapter = (XFindAdapter) this.adapter;
                 ItemPickHeadBinding binding = (ItemPickHeadBinding) data;
-                j_2.f(adapter, "this$0");
-                j_2.f(binding, "$this_apply");
-                Context context = adapter.e();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Context context = adapter.getContext();
                 Intent intent = new Intent(context, XRankActivity.class);
                 // Opens the rank screen with rankType 5 and the header's current title as
                 // rankName.
                 intent.addFlags(268435456);
                 intent.putExtra("rankType", 5);
-                intent.putExtra("rankName", binding.titleText.getText());
+                intent.putExtra("rankName", binding.thirdEntry.getText());
                 context.startActivity(intent);
                 return;
             }

@@ -8,7 +8,7 @@ import com.dalravik.fmnovel.design.book.BooksAdapterList;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.weldera.common.utils.VBViewHolder;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for a list book row. It forwards the book at the holder's current layout
@@ -27,8 +27,8 @@ public final class ListBookLongClickListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         BooksAdapterList listAdapter = adapter;
         RecyclerView.ViewHolder viewHolder = holder;
-        j_2.f(listAdapter, "this$0");
-        j_2.f(viewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(listAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "$holder");
         BookInfo item = (BookInfo) listAdapter.getItem(viewHolder.getLayoutPosition());
         listAdapter.callBack.onItemLongClick(item);
         // Consumes the long press, so no click follows it.

@@ -14,7 +14,7 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weldera.common.utils.VBViewHolder;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List counterpart of GridItemClickDispatcher. Kind 0 expects a BooksAdapterList with its
@@ -37,8 +37,8 @@ public final class ListItemClickDispatcher implements View.OnClickListener {
             case 0: {
                 BooksAdapterList adapter = (BooksAdapterList) this.adapter;
                 RecyclerView.ViewHolder holder = (VBViewHolder) data;
-                j_2.f(adapter, "this$0");
-                j_2.f(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // The position is taken when clicked rather than when bound, so the item follows
                 // later inserts and moves.
                 BookInfo item = (BookInfo) adapter.getItem(holder.getLayoutPosition());
@@ -48,9 +48,9 @@ public final class ListItemClickDispatcher implements View.OnClickListener {
             default: {
                 XFindAdapter adapter = (XFindAdapter) this.adapter;
                 RlvItemFindBinding binding = (RlvItemFindBinding) data;
-                j_2.f(adapter, "this$0");
-                j_2.f(binding, "$this_apply");
-                Context context = adapter.e();
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Context context = adapter.getContext();
                 Intent intent = new Intent(context, XRankActivity.class);
                 // Launches the rank screen with rankType 5, using the row's displayed title as
                 // rankName.

@@ -5,9 +5,9 @@ import android.view.View;
 import com.dalravik.fmnovel.design.book.BookXFragment;
 import com.dalravik.fmnovel.design.vip.OrderActivity;
 
-import ea.k_2;
+import kotlin.reflect.KProperty;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener whose kind picks the action. Kind 0 expects a BookXFragment target and any
@@ -27,14 +27,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 BookXFragment fragment = (BookXFragment) target;
-                k_2<Object>[] properties = BookXFragment.delegatedProperties;
-                j_2.f(fragment, "this$0");
+                KProperty<Object>[] properties = BookXFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 return;
             }
             default: {
                 OrderActivity activity = (OrderActivity) target;
                 int status = OrderActivity.DEFAULT_STATUS;
-                j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every click with a non-zero kind reloads the order list.
                 activity.loadOrders();
                 return;

@@ -32,8 +32,8 @@ public final class ClickRankListener implements View.OnClickListener {
   public final void onClick(View v) {
     BaseQuickAdapter clickAdapter = adapter;
     ClickRank rank = item;
-    Intrinsics.f(clickAdapter, "this$0");
-    Intrinsics.f(rank, "$item");
+    Intrinsics.checkNotNullParameter(clickAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(rank, "$item");
     // The context comes from the adapter, not the clicked view.
     Context context = clickAdapter.getContext();
     Intent intent = new Intent(context, NewBookInfoActivity.class);

@@ -32,8 +32,8 @@ public final class EndRankListener implements View.OnClickListener {
   public final void onClick(View v) {
     BaseQuickAdapter endAdapter = adapter;
     EndRank rank = item;
-    Intrinsics.f(endAdapter, "this$0");
-    Intrinsics.f(rank, "$item");
+    Intrinsics.checkNotNullParameter(endAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(rank, "$item");
     // The adapter's context is used for the launch, not the clicked view's.
     Context context = endAdapter.getContext();
     Intent intent = new Intent(context, NewBookInfoActivity.class);

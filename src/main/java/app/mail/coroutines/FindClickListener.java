@@ -4,18 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.dalravik.fmnovel.design.mail.XFindAdapter;
 import com.dalravik.fmnovel.design.search.SearchActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.firebase.ui.auth.ui.phone.SubmitConfirmationCodeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves two call sites. A type of 0 expects an XFindAdapter and opens search. Any other value
- * expects a SubmitConfirmationCodeFragment and goes back. The constructor takes owner before type.
+ * A type of 0 expects an XFindAdapter and opens search. The constructor takes owner before type.
  */
 public final class FindClickListener implements View.OnClickListener {
 
@@ -32,7 +28,7 @@ public final class FindClickListener implements View.OnClickListener {
     switch (type) {
       case 0: {
         BaseQuickAdapter adapter = (XFindAdapter) owner;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context = adapter.getContext();
         Intent intent = new Intent(context, SearchActivity.class);
         // The launch uses the adapter's context, as the other adapter listeners do.
@@ -40,15 +36,9 @@ public final class FindClickListener implements View.OnClickListener {
         context.startActivity(intent);
         return;
       }
-      default: {
-        int requestCode;
-        Fragment fragment = (SubmitConfirmationCodeFragment) this.owner;
-        requestCode = SubmitConfirmationCodeFragment.m;
-        // popBackStack only queues the pop, so the fragment is still on the stack when this
-        // returns.
-        fragment.requireActivity().getSupportFragmentManager().popBackStack();
+      default:
+        // The other caller, FirebaseUI's phone sign-in screen, is not in the build (README).
         return;
-      }
     }
   }
 }

@@ -28,8 +28,8 @@ public final class FindHeadRankListener implements View.OnClickListener {
   public final void onClick(View v) {
     BaseQuickAdapter findAdapter = adapter;
     ItemPickHeadBinding headBinding = binding;
-    Intrinsics.f(findAdapter, "this$0");
-    Intrinsics.f(headBinding, "$this_apply");
+    Intrinsics.checkNotNullParameter(findAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(headBinding, "$this_apply");
     // The context comes from the adapter, not the clicked view.
     Context context = findAdapter.getContext();
     Intent intent = new Intent(context, XRankActivity.class);
@@ -38,7 +38,7 @@ public final class FindHeadRankListener implements View.OnClickListener {
     intent.putExtra("rankType", 2);
     // The title is read when clicked, so it carries whatever text is current. It goes in through
     // putExtra's CharSequence overload.
-    intent.putExtra("rankName", headBinding.firstRankTitle.getText());
+    intent.putExtra("rankName", headBinding.firstEntry.getText());
     context.startActivity(intent);
   }
 }

@@ -31,8 +31,8 @@ public final class FindHeadSecondRankListener implements View.OnClickListener {
   public final void onClick(View v) {
     BaseQuickAdapter findAdapter = adapter;
     ItemPickHeadBinding headBinding = binding;
-    Intrinsics.f(findAdapter, "this$0");
-    Intrinsics.f(headBinding, "$this_apply");
+    Intrinsics.checkNotNullParameter(findAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(headBinding, "$this_apply");
     // The launch uses the adapter's context.
     Context context = findAdapter.getContext();
     Intent intent = new Intent(context, XRankActivity.class);
@@ -41,7 +41,7 @@ public final class FindHeadSecondRankListener implements View.OnClickListener {
     intent.putExtra("rankType", 4);
     // Read at click time and stored through the CharSequence overload of putExtra, under the same
     // "rankName" key as the first header.
-    intent.putExtra("rankName", headBinding.secondRankTitle.getText());
+    intent.putExtra("rankName", headBinding.secondEntry.getText());
     context.startActivity(intent);
   }
 }

@@ -72,7 +72,7 @@ public final class HomeResponseHandler extends Lambda implements Function1 {
     // Runs only after items is fully rebuilt, so the adapter is never given a partly filled list.
     BaseQuickAdapter adapter = fragment.adapter;
     if (adapter == null)
-      Intrinsics.m("adapter");
-    adapter.q(fragment.items);
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+    adapter.setList(fragment.items);
   }
 }

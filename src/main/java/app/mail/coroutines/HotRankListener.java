@@ -29,15 +29,15 @@ public final class HotRankListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     HotAdapter hotAdapter = this.adapter;
-    Intrinsics.f(hotAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(hotAdapter, "this$0");
     // Reads the adapter's mContext field rather than calling getContext().
     Context adapterContext = hotAdapter.mContext;
-    if (adapterContext == null) Intrinsics.m("mContext");
+    if (adapterContext == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
     Context context = adapterContext;
     Intent intent = new Intent(context, NewBookInfoActivity.class);
     intent.addFlags(268435456);
     // The book id is sent as text, e.g. 15 becomes "15".
-    intent.putExtra("bookId", String.valueOf(hotAdapter.data.get(this.position).getBookId()));
+    intent.putExtra("bookId", String.valueOf(hotAdapter.ranks.get(this.position).getBookId()));
     context.startActivity(intent);
   }
 }

@@ -28,8 +28,8 @@ public final class LikeBookListener implements View.OnClickListener {
   public final void onClick(View v) {
     BaseQuickAdapter likeAdapter = adapter;
     LikeBook book = item;
-    Intrinsics.f(likeAdapter, "this$0");
-    Intrinsics.f(book, "$item");
+    Intrinsics.checkNotNullParameter(likeAdapter, "this$0");
+    Intrinsics.checkNotNullParameter(book, "$item");
     // The launch uses the adapter's context, not the clicked view's.
     Context context = likeAdapter.getContext();
     Intent intent = new Intent(context, NewBookInfoActivity.class);

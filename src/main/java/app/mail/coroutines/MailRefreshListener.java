@@ -21,7 +21,7 @@ public final class MailRefreshListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     KProperty<Object>[] properties = MailFragment.bindingProperties;
-    Intrinsics.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // Runs a full reload. The list is rebuilt from the new response, not patched.
     fragment.loadData();
   }

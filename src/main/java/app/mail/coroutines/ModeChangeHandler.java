@@ -33,27 +33,27 @@ public final class ModeChangeHandler extends Lambda implements Function1 {
   public final void invoke(Integer integer) {
     if (integer != null && integer.intValue() == 2) {
       BaseQuickAdapter baseQuickAdapter = fragment.adapter;
-      if (baseQuickAdapter == null) Intrinsics.m("adapter");
+      if (baseQuickAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
       // Mode 2 sets the flag without touching the adapter's views.
-      baseQuickAdapter.b_5 = true;
+      baseQuickAdapter.setUseEmpty(true);
     } else if (integer == null || integer.intValue() != 3) {
       BaseQuickAdapter baseQuickAdapter = fragment.adapter;
-      if (baseQuickAdapter == null) Intrinsics.m("adapter");
-      // Not attached to rlvHome, so the view gets that parent's layout params but has no parent
+      if (baseQuickAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      // Not attached to recyclerView, so the view gets that parent's layout params but has no parent
       // yet and can be handed to the adapter.
-      View view = fragment.getLayoutInflater().inflate(R.layout.item_mail_error, fragment.getBinding().rlvHome, false);
-      Intrinsics.e(view, "layoutInflater.inflate(R\u2026, binding.rlvHome, false)");
+      View view = fragment.getLayoutInflater().inflate(R.layout.item_mail_error, fragment.getBinding().recyclerView, false);
+      Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026, binding.rlvHome, false)");
       // Tapping the error view reloads through MailRefreshListener.
       view.setOnClickListener(new MailRefreshListener(fragment));
-      baseQuickAdapter.p(view);
+      baseQuickAdapter.setEmptyView(view);
       baseQuickAdapter = fragment.adapter;
-      if (baseQuickAdapter == null) Intrinsics.m("adapter");
-      baseQuickAdapter.b_5 = true;
+      if (baseQuickAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      baseQuickAdapter.setUseEmpty(true);
     } else {
       BaseQuickAdapter baseQuickAdapter = fragment.adapter;
-      if (baseQuickAdapter == null) Intrinsics.m("adapter");
+      if (baseQuickAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
       // Mode 3 is the only case that clears the flag.
-      baseQuickAdapter.b_5 = false;
+      baseQuickAdapter.setUseEmpty(false);
     }
   }
 }

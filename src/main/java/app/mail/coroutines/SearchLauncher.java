@@ -7,13 +7,15 @@ import androidx.fragment.app.Fragment;
 import com.dalravik.fmnovel.design.mail.MailFragment;
 import com.dalravik.fmnovel.design.search.SearchActivity;
 
-import callbacks.BookFragmentCallbacks;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
+
 import kotlin.Unit;
 
 /**
  * Title-bar callbacks for the mail fragment. Only a title click does anything: it opens search.
  */
-public final class SearchLauncher implements BookFragmentCallbacks {
+public final class SearchLauncher implements OnTitleBarListener {
   
   public final MailFragment fragment;
   
@@ -22,7 +24,7 @@ public final class SearchLauncher implements BookFragmentCallbacks {
   }
   
   @Override
-  public final void onTitleClick() {
+  public final void onTitleClick(TitleBar titleBar) {
     Fragment host = fragment;
     // requireContext throws IllegalStateException if the fragment is detached, so this must run
     // only while it is attached.
@@ -32,12 +34,12 @@ public final class SearchLauncher implements BookFragmentCallbacks {
   }
   
   @Override
-  public final void onRightClick() {
+  public final void onRightClick(TitleBar titleBar) {
     // Do nothing.
   }
   
   @Override
-  public final void onLeftClick() {
+  public final void onLeftClick(TitleBar titleBar) {
     // Do nothing.
   }
 }

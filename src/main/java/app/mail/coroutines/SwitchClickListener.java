@@ -8,13 +8,11 @@ import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
 import com.dalravik.fmnovel.design.mail.EndAdapter1;
 import com.dalravik.fmnovel.model.resp.EndRank;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Serves two unrelated call sites. A type of 0 expects an EndAdapter1 owner and an EndRank item.
- * Any other value expects a WelcomeBackIdpPrompt and a String. A mismatched pair fails with
+ * A type of 0 expects an EndAdapter1 owner and an EndRank item. A mismatched pair fails with
  * ClassCastException only when clicked.
  */
 public final class SwitchClickListener implements View.OnClickListener {
@@ -35,8 +33,8 @@ public final class SwitchClickListener implements View.OnClickListener {
       case 0: {
         BaseQuickAdapter endAdapter = (EndAdapter1) owner;
         EndRank rank = (EndRank) item;
-        Intrinsics.f(endAdapter, "this$0");
-        Intrinsics.f(rank, "$item");
+        Intrinsics.checkNotNullParameter(endAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(rank, "$item");
         Context context = endAdapter.getContext();
         Intent intent = new Intent(context, NewBookInfoActivity.class);
         intent.addFlags(268435456);
@@ -45,12 +43,9 @@ public final class SwitchClickListener implements View.OnClickListener {
         context.startActivity(intent);
         return;
       }
-      default: {
-        WelcomeBackIdpPrompt prompt = (WelcomeBackIdpPrompt) owner;
-        String value = (String) item;
-        prompt.b.f(prompt.a0().b, prompt, value);
+      default:
+        // The other caller, FirebaseUI's welcome-back screen, is not in the build (README).
         return;
-      }
     }
   }
 }

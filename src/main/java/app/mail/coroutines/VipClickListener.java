@@ -50,7 +50,7 @@ public final class VipClickListener implements View.OnClickListener {
     switch (type) {
       case 0: {
         BaseQuickAdapter adapter = (XFindAdapter) owner;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context = adapter.getContext();
         Intent intent = new Intent(context, TypeActivity.class);
         intent.addFlags(268435456);
@@ -58,10 +58,10 @@ public final class VipClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        Intrinsics.f((VipShopActivity) owner, "this$0");
+        Intrinsics.checkNotNullParameter((VipShopActivity) owner, "this$0");
         // Without a stored user, the login screen is launched through purchaseLauncher instead,
         // and nothing is bought.
-        if (Intrinsics.a(AppDatabaseKt.getAppDb().getUserDao().has(),
+        if (Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(),
                 Boolean.valueOf(true))) {
           PayEntity payEntity;
           List<PayEntity> payEntityList = AppDatabaseKt.getAppDb().getPayDao().getAll();
@@ -110,14 +110,14 @@ public final class VipClickListener implements View.OnClickListener {
             }
             // No stored product could be bought: fall back to the first product in the list.
             BaseQuickAdapter productAdapter = ((VipShopActivity) owner).adapter;
-            if (productAdapter == null) Intrinsics.m("adapter");
+            if (productAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
             // The toast appears only when the product list is empty, not when billing is
             // unavailable.
             if (!productAdapter.a_5.isEmpty()) {
               PurchaseFlow billingManager = ((VipShopActivity) owner).billingManager;
               if (billingManager != null) {
                 BaseQuickAdapter firstAdapter = ((VipShopActivity) owner).adapter;
-                if (firstAdapter == null) Intrinsics.m("adapter");
+                if (firstAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 // Replaces any earlier selection with the first product in the list.
                 com.android.billingclient.api.l_2 product = billingManager.selectedProduct =
                         (com.android.billingclient.api.l_2) firstAdapter.getItem(0);

@@ -5,15 +5,15 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 
 import java.util.List;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton loader that returns every BookInfo in the app database. The query runs on whichever
  * thread invokes it.
  */
-public final class HomeViewModel$AllBooksLoader extends l_2<List<? extends BookInfo>> implements a_2<List<? extends BookInfo>> {
+public final class HomeViewModel$AllBooksLoader extends Lambda<List<? extends BookInfo>> implements Function0<List<? extends BookInfo>> {
     public static final HomeViewModel$AllBooksLoader INSTANCE = new HomeViewModel$AllBooksLoader();
 
     public HomeViewModel$AllBooksLoader() {

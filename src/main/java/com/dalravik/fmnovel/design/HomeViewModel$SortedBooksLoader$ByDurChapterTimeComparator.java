@@ -1,6 +1,6 @@
 package com.dalravik.fmnovel.design;
 
-import com.android.billingclient.api.a1_2;
+import kotlin.comparisons.ComparisonsKt;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 
 import java.util.Comparator;
@@ -18,6 +18,6 @@ public final class HomeViewModel$SortedBooksLoader$ByDurChapterTimeComparator<T>
      */
     @Override
     public final int compare(Object first, Object second) {
-        return a1_2.a(((BookInfo) second).getDurChapterTime(), ((BookInfo) first).getDurChapterTime());
+        return ComparisonsKt.compareValues(((BookInfo) second).getDurChapterTime(), ((BookInfo) first).getDurChapterTime());
     }
 }

@@ -21,8 +21,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l9.g_2;
-import l9.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import m9.t_2;
 
@@ -30,9 +30,9 @@ import oc.c1_2;
 import oc.e_2;
 import oc.k1_2;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Home screen state. BookXFragment takes it from the host activity's ViewModelStore, so one
@@ -41,8 +41,8 @@ import y9.l_2;
 public final class HomeViewModel extends BaseViewModel {
     public final ArrayList<String> bookUrls;
     public final CopyOnWriteArraySet<String> loadedUrls;
-    public final n_2 bookListLazy;
-    public final n_2 sortedBooksLazy;
+    public final Lazy bookListLazy;
+    public final Lazy sortedBooksLazy;
     public MutableLiveData<LikeEntity> likeData;
     public final MutableLiveData<Boolean> loadingState;
     public MutableLiveData<User> userData;
@@ -68,8 +68,8 @@ public final class HomeViewModel extends BaseViewModel {
         bookUrls = new ArrayList<>();
         loadedUrls = new CopyOnWriteArraySet<>();
         likeData = new MutableLiveData<>();
-        bookListLazy = g_2.b(HomeViewModel$AllBooksLoader.INSTANCE);
-        sortedBooksLazy = g_2.b(new SortedBooksLoader());
+        bookListLazy = LazyKt.lazy(HomeViewModel$AllBooksLoader.INSTANCE);
+        sortedBooksLazy = LazyKt.lazy(new SortedBooksLoader());
         loadingState = new MutableLiveData<>();
         userData = new MutableLiveData<>();
         appUpdateData = new MutableLiveData<>();
@@ -114,7 +114,7 @@ public final class HomeViewModel extends BaseViewModel {
     /**
      * Reads the full list from bookListLazy and returns it sorted by durChapterTime, newest first.
      */
-    private final class SortedBooksLoader extends l_2<List<? extends BookInfo>> implements a_2<List<? extends BookInfo>> {
+    private final class SortedBooksLoader extends Lambda<List<? extends BookInfo>> implements Function0<List<? extends BookInfo>> {
 
         public SortedBooksLoader() {
             super(0);

@@ -3,19 +3,19 @@ package com.dalravik.fmnovel.design.book;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses extrasProducer's extras when it yields non-null, otherwise the activity's default creation
  * extras. BookXFragment passes null, so the activity's extras always apply.
  */
-public final class BookXFragment$ActivityExtrasGetter extends l_2<CreationExtras> implements a_2<CreationExtras> {
+public final class BookXFragment$ActivityExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
-    public final a_2 extrasProducer;
+    public final Function0 extrasProducer;
 
-    public BookXFragment$ActivityExtrasGetter(a_2 extrasProducer, Fragment fragment) {
+    public BookXFragment$ActivityExtrasGetter(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class BookXFragment$ActivityExtrasGetter extends l_2<CreationExtras
 
     @Override
     public final CreationExtras invoke() {
-        a_2 producer = extrasProducer;
+        Function0 producer = extrasProducer;
         CreationExtras extras;
         if (producer != null) {
             extras = (CreationExtras) producer.invoke();

@@ -3,15 +3,15 @@ package com.dalravik.fmnovel.design.book;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, which matches the activity-scoped store used for
  * HomeViewModel.
  */
-public final class BookXFragment$ActivityFactoryGetter extends l_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
+public final class BookXFragment$ActivityFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public BookXFragment$ActivityFactoryGetter(Fragment fragment) {

@@ -3,15 +3,15 @@ package com.dalravik.fmnovel.design.book;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the ViewModel outlives this fragment and is
  * shared across the activity.
  */
-public final class BookXFragment$ActivityStoreGetter extends l_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class BookXFragment$ActivityStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public BookXFragment$ActivityStoreGetter(Fragment fragment) {

@@ -14,13 +14,13 @@ import com.dalravik.fmnovel.databinding.SkyBookLayoutBinding;
 import com.dalravik.fmnovel.widget.CoverImageView;
 import com.hjq.bar.TitleBar;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds FragBookshelfBinding from the fragment's current view. requireView throws
  * IllegalStateException when there is no view.
  */
-public final class BookXFragment$BookshelfBinder extends l_2 implements x9.l_2 {
+public final class BookXFragment$BookshelfBinder extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public BookXFragment$BookshelfBinder() {
         super(1);

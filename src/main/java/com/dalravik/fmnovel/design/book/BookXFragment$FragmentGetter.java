@@ -2,14 +2,14 @@ package com.dalravik.fmnovel.design.book;
 
 import androidx.fragment.app.Fragment;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the ViewModelStoreOwner for BookshelfViewModel.
  */
-public final class BookXFragment$FragmentGetter extends l_2<Fragment> implements a_2<Fragment> {
+public final class BookXFragment$FragmentGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public BookXFragment$FragmentGetter(Fragment fragment) {

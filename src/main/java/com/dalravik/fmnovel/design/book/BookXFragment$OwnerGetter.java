@@ -2,18 +2,18 @@ package com.dalravik.fmnovel.design.book;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result, so a value that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class BookXFragment$OwnerGetter extends l_2<ViewModelStoreOwner> implements a_2<ViewModelStoreOwner> {
-    public final a_2 ownerProducer;
+public final class BookXFragment$OwnerGetter extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
 
-    public BookXFragment$OwnerGetter(a_2 ownerProducer) {
+    public BookXFragment$OwnerGetter(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import l9.f_2;
+import kotlin.Lazy;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BookXFragment$ViewModelExtrasGetter extends l_2<CreationExtras> implements a_2<CreationExtras> {
-    public final f_2 ownerDelegate;
-    public final a_2 extrasProducer;
+public final class BookXFragment$ViewModelExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Lazy ownerDelegate;
+    public final Function0 extrasProducer;
 
-    public BookXFragment$ViewModelExtrasGetter(a_2 extrasProducer, f_2 ownerDelegate) {
+    public BookXFragment$ViewModelExtrasGetter(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
@@ -28,7 +28,7 @@ public final class BookXFragment$ViewModelExtrasGetter extends l_2<CreationExtra
      */
     @Override
     public final CreationExtras invoke() {
-        a_2 producer = extrasProducer;
+        Function0 producer = extrasProducer;
         CreationExtras extras;
         if (producer != null) {
             extras = (CreationExtras) producer.invoke();
@@ -36,7 +36,7 @@ public final class BookXFragment$ViewModelExtrasGetter extends l_2<CreationExtra
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

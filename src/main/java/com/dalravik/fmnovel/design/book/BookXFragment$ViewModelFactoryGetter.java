@@ -6,17 +6,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import l9.f_2;
+import kotlin.Lazy;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BookXFragment$ViewModelFactoryGetter extends l_2<ViewModelProvider.Factory> implements a_2<ViewModelProvider.Factory> {
-    public final f_2 ownerDelegate;
+public final class BookXFragment$ViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Lazy ownerDelegate;
     public final Fragment fragment;
 
-    public BookXFragment$ViewModelFactoryGetter(Fragment fragment, f_2 ownerDelegate) {
+    public BookXFragment$ViewModelFactoryGetter(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
@@ -29,7 +29,7 @@ public final class BookXFragment$ViewModelFactoryGetter extends l_2<ViewModelPro
      */
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;

@@ -1,18 +1,18 @@
 package com.dalravik.fmnovel.design.book;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import l9.f_2;
+import kotlin.Lazy;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BookXFragment$ViewModelStoreGetter extends l_2<ViewModelStore> implements a_2<ViewModelStore> {
-    public final f_2 ownerDelegate;
+public final class BookXFragment$ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy ownerDelegate;
 
-    public BookXFragment$ViewModelStoreGetter(f_2 ownerDelegate) {
+    public BookXFragment$ViewModelStoreGetter(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
@@ -23,7 +23,7 @@ public final class BookXFragment$ViewModelStoreGetter extends l_2<ViewModelStore
      */
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate)
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerDelegate.getValue())
                 .getViewModelStore();
         return viewModelStore;
     }

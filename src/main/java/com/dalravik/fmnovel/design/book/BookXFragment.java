@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.ViewBindingUtils;
+import app.binding.BindingDelegates;
 import app.books.coroutine.BookFragmentNavigator;
 import app.books.coroutine.ViewClickDispatcher;
 import app.ui.ViewLifecycleDelegate;
@@ -23,16 +23,16 @@ import com.dalravik.fmnovel.databinding.FragBookshelfBinding;
 import com.dalravik.fmnovel.design.HomeViewModel;
 import com.dalravik.fmnovel.design.search.SearchActivity;
 
-import ea.k_2;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
-import l9.f_2;
-import l9.g_2;
-import l9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import y9.t_2;
-import y9.z_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bookshelf screen. It hosts BooksFragment pages in a ViewPager and opens SearchActivity when a
@@ -42,24 +42,24 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
     /**
      * Property metadata for the binding delegate; getBinding reads index 0.
      */
-    public static final k_2<Object>[] delegatedProperties = {z_2.e(new t_2(BookXFragment.class, "binding",
+    public static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(BookXFragment.class, "binding",
             "getBinding()Lcom/dalravik/fmnovel/databinding/FragBookshelfBinding;", 0))};
     public final ArrayList<Fragment> fragments;
     public final ArrayList<DslTabLayout> tabLayouts;
-    public final ViewLifecycleDelegate binding = ViewBindingUtils.viewBinding(this, new BookXFragment$BookshelfBinder());
+    public final ViewLifecycleDelegate binding = BindingDelegates.viewBinding(this, new BookXFragment$BookshelfBinder());
 
     public BookXFragment() {
         super(2131492945);
         // HomeViewModel lives in the host activity's ViewModelStore and is shared with that
         // activity's other fragments. The getters call requireActivity only when invoked, and
         // throw IllegalStateException if the fragment is not yet attached.
-        FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(HomeViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new BookXFragment$ActivityStoreGetter(this), new BookXFragment$ActivityExtrasGetter(null, this),
                 new BookXFragment$ActivityFactoryGetter(this));
         // BookshelfViewModel is owned by this fragment itself and lives in its own ViewModelStore.
         BookXFragment$FragmentGetter fragmentGetter = new BookXFragment$FragmentGetter(this);
-        f_2 ownerLazy = g_2.a(h_2.NONE, new BookXFragment$OwnerGetter(fragmentGetter));
-        FragmentViewModelLazyKt.createViewModelLazy(this, z_2.a(BookshelfViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BookXFragment$OwnerGetter(fragmentGetter));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookshelfViewModel.class),
                 new BookXFragment$ViewModelStoreGetter(ownerLazy), new BookXFragment$ViewModelExtrasGetter(null, ownerLazy),
                 new BookXFragment$ViewModelFactoryGetter(this, ownerLazy));
         fragments = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
     }
 
     @Override
-    public final void initView(View view) {
+    public final void initViews(View view) {
         // Pages must be in fragments before setAdapter, because the adapter reads its count from
         // this list.
         ArrayList<Fragment> fragmentList = fragments;
@@ -84,17 +84,17 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
         bundle.putLong("groupId", -1L);
         fragment.setArguments(bundle);
         fragmentList.add(fragment);
-        getBinding().viewPagerBookshelf.setOffscreenPageLimit(3);
-        ViewPager pager = getBinding().viewPagerBookshelf;
+        getBinding().viewPager.setOffscreenPageLimit(3);
+        ViewPager pager = getBinding().viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         pager.setAdapter(new BookXFragment$BookPagerAdapter(this, childFragmentManager));
-        ViewPager tabPager = getBinding().viewPagerBookshelf;
+        ViewPager tabPager = getBinding().viewPager;
         // Connects each tab layout currently in tabLayouts to the pager.
         for (DslTabLayout layout : tabLayouts) {
             new ViewPager1Delegate(tabPager, layout, null);
         }
-        getBinding().layout.coverImage.setOnClickListener(new ViewClickDispatcher(this, 0));
-        getBinding().title.a(new BookFragmentNavigator(this));
+        getBinding().skyBookLayout.coverImage.setOnClickListener(new ViewClickDispatcher(this, 0));
+        getBinding().titleBar.setOnTitleBarListener(new BookFragmentNavigator(this));
     }
 
     @Override

@@ -19,19 +19,19 @@ import com.dalravik.fmnovel.widget.CoverImageView;
 import com.dalravik.fmnovel.widget.RotateLoading;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.shape.layout.ShapeFrameLayout;
+import com.hjq.shape.builder.ShapeDrawableBuilder;
 import com.hjq.shape.view.ShapeTextView;
 import com.weldera.common.utils.VBViewHolder;
 
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.books.coroutine.GridBookClickListener;
 import app.books.coroutine.GridBookLongClickListener;
 import app.books.coroutine.GridBookLongPressListener;
 import app.books.coroutine.GridItemClickDispatcher;
-import runtime.KotlinIntrinsics;
-import shape.PurchaseUpdateListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewUtilsKt;
 
 /**
@@ -43,7 +43,7 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
 
     public BooksAdapterGrid(BooksFragment callBack) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.callBack = callBack;
     }
 
@@ -53,9 +53,9 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
      * cast throws.
      */
     @Override
-    public final ViewBinding onCreateViewBinding(LayoutInflater inflater,
+    public final ViewBinding createBinding(LayoutInflater inflater,
             ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(2131492989, parent, false);
         // Id of the child view checked last, reported if it is missing
         int missingId = 2131296426;
@@ -106,13 +106,13 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
     public final void convert(BaseViewHolder baseHolder, Object obj) {
         VBViewHolder holder = (VBViewHolder) baseHolder;
         BookInfo item = (BookInfo) obj;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemBookshelfGridBinding binding = (ItemBookshelfGridBinding) holder.binding;
 
         binding.authorText.setText(item.getBName());
         CoverImageView ivCover = binding.coverImage;
-        KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
         CoverImageView.loadCover(ivCover, item.getDisplayCover());
 
         updateItemState(binding, item);
@@ -139,30 +139,30 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
         // the spinner takes its place.
         if (callBack.isChecked(item.getBookUrl())) {
             ShapeTextView tvGen = binding.progressText;
-            KotlinIntrinsics.checkNotNullExpressionValue(tvGen, "binding.tvGen");
+            Intrinsics.checkNotNullExpressionValue(tvGen, "binding.tvGen");
             ViewUtilsKt.setInvisible(tvGen);
 
             // Start the loading animation
             RotateLoading loadingView = binding.loadingView;
             // Both pending runnables are removed first, so a hide queued by an earlier bind cannot
             // run after this show.
-            loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.removeCallbacks(loadingView.resetRunnable);
             loadingView.removeCallbacks(loadingView.hideRunnable);
-            loadingView.post(loadingView.showRunnable);
+            loadingView.post(loadingView.resetRunnable);
         } else {
             // Stop the loading animation and hide the spinner
             RotateLoading loadingView = binding.loadingView;
             // The spinner is stopped here directly instead of by posting hideRunnable, so it
             // disappears during this bind rather than on a later frame.
-            loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.removeCallbacks(loadingView.resetRunnable);
             loadingView.removeCallbacks(loadingView.hideRunnable);
             loadingView.animate().cancel();
-            loadingView.started = false;
-            loadingView.setVisibility(loadingView.hiddenVisibility);
+            loadingView.running = false;
+            loadingView.setVisibility(loadingView.hideMode);
             loadingView.invalidate();
 
             ShapeTextView tvGen = binding.progressText;
-            KotlinIntrinsics.checkNotNullExpressionValue(tvGen, "binding.tvGen");
+            Intrinsics.checkNotNullExpressionValue(tvGen, "binding.tvGen");
             ViewUtilsKt.setVisible(tvGen);
 
             // Label priority: a positive lastCheckCount wins, with a white background. Otherwise
@@ -170,27 +170,27 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
             // on the same background colour.
             if (item.getLastCheckCount() > 0) {
                 binding.progressText.setText(getContext().getString(R.string.main_update));
-                PurchaseUpdateListener builder = binding.progressText.getShapeDrawableBuilder();
-                builder.solidColor = ContextCompat.getColor(getContext(), R.color.white);
+                ShapeDrawableBuilder builder = binding.progressText.getShapeDrawableBuilder();
+                builder.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
                 // The gradient is cleared before applyBackground, so the solid colour is not
                 // combined with a gradient left from another state.
-                builder.gradientColors = null;
-                binding.progressText.getShapeDrawableBuilder().applyBackground();
+                builder.clearGradientColors();
+                binding.progressText.getShapeDrawableBuilder().intoBackground();
             } else {
                 if (item.getEndStatus() != 1) {
                     binding.progressText.setText(getContext().getString(R.string.allow_cache));
 
-                    PurchaseUpdateListener builder = binding.progressText.getShapeDrawableBuilder();
-                    builder.solidColor = ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background);
-                    builder.gradientColors = null;
-                    binding.progressText.getShapeDrawableBuilder().applyBackground();
+                    ShapeDrawableBuilder builder = binding.progressText.getShapeDrawableBuilder();
+                    builder.setSolidColor(ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background));
+                    builder.clearGradientColors();
+                    binding.progressText.getShapeDrawableBuilder().intoBackground();
                 } else {
                     binding.progressText.setText(getContext().getString(R.string.loading_completed));
 
-                    PurchaseUpdateListener builder = binding.progressText.getShapeDrawableBuilder();
-                    builder.solidColor = ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background);
-                    builder.gradientColors = null;
-                    binding.progressText.getShapeDrawableBuilder().applyBackground();
+                    ShapeDrawableBuilder builder = binding.progressText.getShapeDrawableBuilder();
+                    builder.setSolidColor(ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background));
+                    builder.clearGradientColors();
+                    binding.progressText.getShapeDrawableBuilder().intoBackground();
                 }
             }
         }
@@ -204,12 +204,12 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
     public final void convert(BaseViewHolder baseHolder, Object obj, List payloads) {
         VBViewHolder holder = (VBViewHolder) baseHolder;
         BookInfo item = (BookInfo) obj;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
-        KotlinIntrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         super.convert(holder, item, payloads);
-        Object any = ListUtils.getOrNull(0, payloads);
+        Object any = CollectionsKt.getOrNull(payloads, 0);
         Bundle bundle = any instanceof Bundle ? (Bundle) any : null;
 
         ItemBookshelfGridBinding binding = (ItemBookshelfGridBinding) holder.binding;
@@ -217,14 +217,14 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
         if (bundle == null) {
             binding.authorText.setText(item.getBName());
             CoverImageView ivCover = binding.coverImage;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+            Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
             CoverImageView.loadCover(ivCover, item.getDisplayCover());
 
             updateItemState(binding, item);
         } else {
             // Partial update: only refresh the parts named by the payload keys
             Iterable<String> keys = bundle.keySet();
-            KotlinIntrinsics.checkNotNullExpressionValue(keys, "bundle.keySet()");
+            Intrinsics.checkNotNullExpressionValue(keys, "bundle.keySet()");
             Iterator<String> iterator = keys.iterator();
             while (iterator.hasNext()) {
                 String key = iterator.next();
@@ -235,7 +235,7 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
                             break;
                         case "cover":
                             CoverImageView ivCover = binding.coverImage;
-                            KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+                            Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
                             CoverImageView.loadCover(ivCover, item.getDisplayCover());
                             break;
                         case "refresh":

@@ -26,7 +26,7 @@ import app.ui.ViewUtilsKt;
 import app.books.coroutine.ListItemClickDispatcher;
 import app.books.coroutine.ListBookLongClickListener;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bookshelf adapter for the list layout. Each row shows title, author, current chapter, broadcast
@@ -37,14 +37,14 @@ public final class BooksAdapterList extends BaseBooksAdapter {
 
     public BooksAdapterList(BooksFragment callBack) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(callBack, "callBack");
+        Intrinsics.checkNotNullParameter(callBack, "callBack");
         this.callBack = callBack;
     }
 
     @Override
-    public final ViewBinding onCreateViewBinding(LayoutInflater inflater,
+    public final ViewBinding createBinding(LayoutInflater inflater,
             ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Same binding scheme as the grid. missingId is advanced before each lookup, so the
         // NullPointerException names the first absent child, and the root must be a
         // ConstraintLayout or the cast throws.
@@ -114,8 +114,8 @@ public final class BooksAdapterList extends BaseBooksAdapter {
     public final void convert(BaseViewHolder baseHolder, Object obj) {
         VBViewHolder holder = (VBViewHolder) baseHolder;
         BookInfo item = (BookInfo) obj;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemBookshelfListBinding binding = (ItemBookshelfListBinding) holder.binding;
 
         // In this row, titleText takes the book name and authorText the author.
@@ -125,25 +125,25 @@ public final class BooksAdapterList extends BaseBooksAdapter {
         binding.chapterText.setText(item.getDurChapterTitle());
         binding.broadcastText.setText(item.getBroadcast());
         CoverImageView ivCover = binding.coverImage;
-        KotlinIntrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
+        Intrinsics.checkNotNullExpressionValue(ivCover, "ivCover");
         CoverImageView.loadCover(ivCover, item.getDisplayCover());
 
         // setGone rather than setInvisible, so a non-VIP row frees the marker's space.
         if (item.isVip()) {
             FrameLayout vipLayout = binding.vipLayout;
-            KotlinIntrinsics.checkNotNullExpressionValue(vipLayout, "vipLayout");
+            Intrinsics.checkNotNullExpressionValue(vipLayout, "vipLayout");
             ViewUtilsKt.setVisible(vipLayout);
         } else {
             FrameLayout vipLayout = binding.vipLayout;
-            KotlinIntrinsics.checkNotNullExpressionValue(vipLayout, "vipLayout");
+            Intrinsics.checkNotNullExpressionValue(vipLayout, "vipLayout");
             ViewUtilsKt.setGone(vipLayout);
         }
 
         // Books whose origin is "loc_book" never show the spinner, even when callBack reports them
         // checked. They always take the badge branch.
-        if (!KotlinIntrinsics.areEqual(item.getOrigin(), "loc_book") && callBack.isChecked(item.getBookUrl())) {
+        if (!Intrinsics.areEqual(item.getOrigin(), "loc_book") && callBack.isChecked(item.getBookUrl())) {
             BadgeView bvUnread = binding.badgeView;
-            KotlinIntrinsics.checkNotNullExpressionValue(bvUnread, "binding.bvUnread");
+            Intrinsics.checkNotNullExpressionValue(bvUnread, "binding.bvUnread");
             // The badge is hidden but keeps its space while the spinner shows.
             ViewUtilsKt.setInvisible(bvUnread);
 
@@ -151,19 +151,19 @@ public final class BooksAdapterList extends BaseBooksAdapter {
             RotateLoading loadingView = binding.loadingView;
             // Pending runnables are cleared first, so a hide queued by an earlier bind cannot
             // override this show.
-            loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.removeCallbacks(loadingView.resetRunnable);
             loadingView.removeCallbacks(loadingView.hideRunnable);
-            loadingView.post(loadingView.showRunnable);
+            loadingView.post(loadingView.resetRunnable);
         } else {
             // Stop the loading animation and hide the spinner
             RotateLoading loadingView = binding.loadingView;
             // Stopped directly rather than through hideRunnable, so a recycled row loses the
             // spinner during this bind.
-            loadingView.removeCallbacks(loadingView.showRunnable);
+            loadingView.removeCallbacks(loadingView.resetRunnable);
             loadingView.removeCallbacks(loadingView.hideRunnable);
             loadingView.animate().cancel();
-            loadingView.started = false;
-            loadingView.setVisibility(loadingView.hiddenVisibility);
+            loadingView.running = false;
+            loadingView.setVisibility(loadingView.hideMode);
             loadingView.invalidate();
             // The "showUnread" preference is read on each bind and counts as true when never set.
             // A change appears as rows are rebound.
@@ -174,7 +174,7 @@ public final class BooksAdapterList extends BaseBooksAdapter {
                 binding.badgeView.setBadgeCount(item.getUnreadChapterNum());
             } else {
                 BadgeView bvUnread = binding.badgeView;
-                KotlinIntrinsics.checkNotNullExpressionValue(bvUnread, "binding.bvUnread");
+                Intrinsics.checkNotNullExpressionValue(bvUnread, "binding.bvUnread");
                 ViewUtilsKt.setInvisible(bvUnread);
             }
         }

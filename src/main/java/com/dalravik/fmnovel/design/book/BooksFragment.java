@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import binding.FragmentBindings;
+import app.binding.BindingDelegates;
 
 import app.books.coroutine.BooksUpRecyclerDataCoroutine;
 
@@ -55,9 +55,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import oc.e_2;
-import oc.p1_2;
-import oc.y1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class BooksFragment extends CustomFragment implements BaseBooksAdapter.BookActionListener {
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BooksFragment.class, "binding", "getBinding()Lcom/dalravik/fmnovel/databinding/FragBooksBinding;", 0))};
@@ -76,7 +77,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
         }
     });
     // Binds the views of the layout, failing with the id of the first missing view.
-    public final ViewLifecycleDelegate bindingDelegate = FragmentBindings.viewBinding(this, new Function1<Fragment, ViewBinding>() {
+    public final ViewLifecycleDelegate bindingDelegate = BindingDelegates.viewBinding(this, new Function1<Fragment, ViewBinding>() {
         @Override
         public final ViewBinding invoke(Fragment fragment) {
             // requireView throws if the fragment has no view, so the binding can only be read
@@ -116,7 +117,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
     });
     /**
      * Uses the activity's store, factory and extras, so every fragment of the same activity shares
-     * one HomeViewModel, including its checkedBookUrls.
+     * one HomeViewModel, including its loadedUrls.
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new Function0<ViewModelStore>() {
         @Override
@@ -146,7 +147,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
         }
     });
     public boolean isFirstResume = true;
-    public y1_2 refreshJob;
+    public Job refreshJob;
 
     public BooksFragment() {
         super(R.layout.frag_books);
@@ -168,7 +169,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
     public boolean isChecked(String bookUrl) {
         // The selection lives in the shared view model, so it persists across the fragments of the
         // activity that use it.
-        return ((HomeViewModel) this.viewModel.getValue()).checkedBookUrls.contains(bookUrl);
+        return ((HomeViewModel) this.viewModel.getValue()).loadedUrls.contains(bookUrl);
     }
 
     @Override // com.dalravik.fmnovel.design.book.BaseBooksAdapter.BookActionListener
@@ -301,11 +302,11 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
         });
         // initViews runs once for each new view. Any job stored by an earlier call is therefore
         // passed to a(null) before the new job replaces it.
-        p1_2 job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
-        this.refreshJob = e_2.b(this, null, new BooksUpRecyclerDataCoroutine(this, null), 3);
+        this.refreshJob = BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BooksUpRecyclerDataCoroutine(this, null));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.ViewUtilsKt;
 
-import com.android.billingclient.api.j0_2;
+import com.bumptech.glide.Glide;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemDiscoverBinding;
 import com.dalravik.fmnovel.model.BookCover;
@@ -27,13 +27,10 @@ import com.hjq.shape.view.ShapeButton;
 import com.weldera.common.utils.BaseBindingAdapter;
 import com.weldera.common.utils.VBViewHolder;
 
-import h1.d_2;
-
-import o1.h_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import q.e_2;
-
-import q1.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,27 +53,25 @@ public final class DiscoverAdapter extends BaseBindingAdapter {
         ItemDiscoverBinding vb = (ItemDiscoverBinding) vbHolder.binding;
 
         // Blurred background with a 500 ms cross-fade
-        d_2 transitionOptions = new d_2();
-        transitionOptions.a = new a_2(500);
-        j0_2.L(e(), likeBook.getCoverImageUrl())
-                .K(transitionOptions)
-                .I(BookCover.INSTANCE.getBlurDefaultCover(e()))
-                .z((h_2) new h_2().w(new e_2(e(), 15.0F), true))
+        DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(500);
+        Glide.with(getContext()).load(likeBook.getCoverImageUrl())
+                .transition(transitionOptions)
+                .error(BookCover.INSTANCE.getBlurDefaultCover(getContext()))
+                .apply(RequestOptions.bitmapTransform(new e_2(getContext(), 15.0F)))
                 .into(vb.avatarImage);
-
 
         // The foreground cover loads the same URL as the background but with none of the
         // transition, placeholder or extra options applied above.
-        j0_2.L(e(), likeBook.getCoverImageUrl()).into(vb.coverImage);
+        Glide.with(getContext()).load(likeBook.getCoverImageUrl()).into(vb.coverImage);
 
         // Both branches set the visibility explicitly because holders are reused. A VIP badge left
         // visible from an earlier book would otherwise stay on a non-VIP one.
         if (likeBook.isVip()) {
-            FrameLayout vipLayout = vb.vipLayout;
+            FrameLayout vipLayout = vb.container;
             Intrinsics.checkNotNullExpressionValue(vipLayout, "vipLayout");
             ViewUtilsKt.setVisible(vipLayout);
         } else {
-            FrameLayout vipLayout = vb.vipLayout;
+            FrameLayout vipLayout = vb.container;
             Intrinsics.checkNotNullExpressionValue(vipLayout, "vipLayout");
             ViewUtilsKt.setGone(vipLayout);
         }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.DimenUtils;
 import app.ui.ViewLifecycleDelegate;
 
-import bindings.FragmentViewBindingKt;
+import app.binding.BindingDelegates;
 
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.VMCustomFragment;
@@ -53,7 +53,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
      * Property metadata that getBinding passes to bindingDelegate; only index 0 is used.
      */
     public static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DiscoverFragment.class, "binding", "getBinding()Lcom/dalravik/fmnovel/databinding/FragDiscoverBinding;", 0))};
-    public final ViewLifecycleDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, new FragmentBindingFactory());
+    public final ViewLifecycleDelegate bindingDelegate = BindingDelegates.viewBinding(this, new FragmentBindingFactory());
 
     public DiscoverFragment() {
         super(R.layout.frag_discover);
@@ -65,27 +65,27 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
     }
 
     @Override
-    public final void onFragmentCreated(View view) {
+    public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.adapter = new DiscoverAdapter();
         // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-        getBinding().vpDiscover.setOrientation(0);
-        ViewPager2 viewPager2 = getBinding().vpDiscover;
+        getBinding().viewPager.setOrientation(0);
+        ViewPager2 viewPager2 = getBinding().viewPager;
         DiscoverAdapter discoverAdapter = this.adapter;
         if (discoverAdapter != null) {
             viewPager2.setAdapter(discoverAdapter);
             // Keeps three pages on each side laid out, so the neighbouring pages that show through
             // the side padding are already bound.
-            getBinding().vpDiscover.setOffscreenPageLimit(3);
+            getBinding().viewPager.setOffscreenPageLimit(3);
             // ViewPager2 holds its pages in a RecyclerView at child 0. Padding it by 20 dp on each
             // side with clipToPadding off lets the adjacent pages show at the edges.
-            View childAt = getBinding().vpDiscover.getChildAt(0);
-            Intrinsics.checkNotNullExpressionValue(childAt, "binding.vpDiscover.getChildAt(0)");
+            View childAt = getBinding().viewPager.getChildAt(0);
+            Intrinsics.checkNotNullExpressionValue(childAt, "binding.viewPager.getChildAt(0)");
             if (childAt instanceof RecyclerView) {
                 childAt.setPadding(DimenUtils.dpToPxFromApp(20), 0, DimenUtils.dpToPxFromApp(20), 0);
                 ((RecyclerView) childAt).setClipToPadding(false);
             }
-            getBinding().vpDiscover.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public final void onPageSelected(int i2) {
                     super.onPageSelected(i2);
@@ -93,14 +93,13 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
             });
 
             ((HomeViewModel) viewModel.getValue()).likeData.observe(getViewLifecycleOwner(), new FunctionObserver(new ObserverLambda(this)));
-            getBinding().titleBar.a(new TitleBarListener(this));
+            getBinding().titleBar.setOnTitleBarListener(new TitleBarListener(this));
             return;
         }
         // adapter was assigned just above, so this branch does not run.
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
-
 
     @Override
     public final void onResume() {
@@ -110,7 +109,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
         if (this.dataPending) {
             DiscoverAdapter discoverAdapter = this.adapter;
             if (discoverAdapter != null) {
-                discoverAdapter.q(this.books);
+                discoverAdapter.setList(this.books);
                 this.dataPending = false;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

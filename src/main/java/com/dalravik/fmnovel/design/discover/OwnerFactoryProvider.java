@@ -1,7 +1,6 @@
 package com.dalravik.fmnovel.design.discover;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -29,7 +28,7 @@ public final class OwnerFactoryProvider extends Lambda<ViewModelProvider.Factory
         // The owner's default factory is preferred. If the owner does not implement
         // HasDefaultViewModelProviderFactory or returns null, the fragment's default factory is
         // used. Here the owner is the fragment itself, so both paths yield the same factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();

@@ -29,7 +29,7 @@ public final class ClickAdapter extends BaseBindingAdapter {
         VBViewHolder holder = (VBViewHolder) viewHolder;
         ClickRank item = (ClickRank) o;
         ItemClickItemBinding binding = (ItemClickItemBinding) holder.binding;
-        CoverImageView ivCover = binding.ivCover;
+        CoverImageView ivCover = binding.coverImage;
         CoverImageView.loadCover(ivCover, item.getCoverImageUrl());
         // authorText receives the book name. The author goes to countText further down.
         TextView tvName = binding.authorText;
@@ -45,10 +45,10 @@ public final class ClickAdapter extends BaseBindingAdapter {
         // Both branches set visibility, so a recycled row never keeps the badge state of its
         // previous item.
         if (item.isVip()) {
-            FrameLayout fl = binding.vipLayout;
+            FrameLayout fl = binding.container;
             ViewUtilsKt.setVisible(fl);
         } else {
-            FrameLayout fl = binding.vipLayout;
+            FrameLayout fl = binding.container;
             ViewUtilsKt.setGone(fl);
         }
 

@@ -29,7 +29,7 @@ public final class EndAdapter extends BaseBindingAdapter {
         VBViewHolder holder = (VBViewHolder) viewHolder;
         EndRank item = (EndRank) o;
         ItemLikeItemBinding binding = (ItemLikeItemBinding) holder.binding;
-        CoverImageView ivCover = binding.ivCover;
+        CoverImageView ivCover = binding.coverImage;
         CoverImageView.loadCover(ivCover, item.getCoverImageUrl());
         TextView tvName = binding.authorText;
         tvName.setText(item.getBName());
@@ -38,10 +38,10 @@ public final class EndAdapter extends BaseBindingAdapter {
         tvDescription.setText(item.getBAuthor());
         // Visibility is set on both branches because rows are recycled.
         if (item.isVip()) {
-            FrameLayout fl = binding.vipLayout;
+            FrameLayout fl = binding.container;
             ViewUtilsKt.setVisible(fl);
         } else {
-            FrameLayout fl = binding.vipLayout;
+            FrameLayout fl = binding.container;
             ViewUtilsKt.setGone(fl);
         }
         // The listener is replaced on each bind so it holds the item now shown.

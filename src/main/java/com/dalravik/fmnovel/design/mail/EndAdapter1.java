@@ -29,7 +29,7 @@ public final class EndAdapter1 extends BaseBindingAdapter {
         VBViewHolder holder = (VBViewHolder) viewHolder;
         EndRank item = (EndRank) o;
         ItemClickItemBinding binding = (ItemClickItemBinding) holder.binding;
-        CoverImageView ivCover = binding.ivCover;
+        CoverImageView ivCover = binding.coverImage;
         CoverImageView.loadCover(ivCover, item.getCoverImageUrl());
         // authorText receives the book name. The author goes to countText.
         TextView tvName = binding.authorText;
@@ -44,10 +44,10 @@ public final class EndAdapter1 extends BaseBindingAdapter {
         tvHuman.setText(item.getBAuthor());
         // Visibility is set on both branches because rows are recycled.
         if (item.isVip()) {
-            FrameLayout fl = binding.vipLayout;
+            FrameLayout fl = binding.container;
             ViewUtilsKt.setVisible(fl);
         } else {
-            FrameLayout fl = binding.vipLayout;
+            FrameLayout fl = binding.container;
             ViewUtilsKt.setGone(fl);
         }
         // The listener is replaced on each bind so it refers to the current item.

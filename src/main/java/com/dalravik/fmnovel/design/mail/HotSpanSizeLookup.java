@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dalravik.fmnovel.model.resp.HotEntity;
 
-import items.FindItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Reads the hot ranks on every call, so spans follow the list as it is when layout runs.
  */
 public final class HotSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
-    public final FindItem item;
+    public final MultiItemEntity item;
 
-    public HotSpanSizeLookup(FindItem item) {
+    public HotSpanSizeLookup(MultiItemEntity item) {
         this.item = item;
     }
 

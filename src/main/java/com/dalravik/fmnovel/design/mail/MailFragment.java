@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdSwitch;
 
-import bindings.FragmentViewBindings;
+import app.binding.BindingDelegates;
 
 import app.click.NavigationClickListener;
 
@@ -21,7 +21,7 @@ import com.dalravik.fmnovel.databinding.FragFindBinding;
 import com.dalravik.fmnovel.design.HomeViewModel;
 import com.dalravik.fmnovel.model.resp.AdEntity;
 
-import entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.mail.coroutines.GetAllCoroutine;
 import app.mail.coroutines.GetAllErrorCoroutine;
@@ -52,7 +52,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
      * getBinding reads.
      */
     public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(MailFragment.class, "binding", "getBinding()Lcom/dalravik/fmnovel/databinding/FragFindBinding;", 0))};
-    public XFindAdapter<ListItem> adapter;
+    public XFindAdapter<MultiItemEntity> adapter;
     /**
      * Store, extras and factory all come from requireActivity, so this view model is scoped to the
      * host activity and shared with its other fragments. Reading it before the fragment is
@@ -72,7 +72,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         // the activity. NONE mode takes no lock, so resolve it only from the main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.xFindViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XFindViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(null, ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
-        this.bindingDelegate = FragmentViewBindings.viewBinding(this, new BindingInflater());
+        this.bindingDelegate = BindingDelegates.viewBinding(this, new BindingInflater());
         this.items = new ArrayList();
         // The ad row is inserted only when the adapter already holds more than this many items,
         // e.g. at least 3 with the value 2.
@@ -83,12 +83,12 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void initViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.adapter = new XFindAdapter<ListItem>(this.items);
+        this.adapter = new XFindAdapter<MultiItemEntity>(this.items);
         RecyclerView recyclerView = getBinding().recyclerView;
-        XFindAdapter<ListItem> adapter = this.adapter;
+        XFindAdapter<MultiItemEntity> adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -115,7 +115,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
      * Shows the empty view, sets positionLiveData to 2 and starts the load through the view model.
      */
     public final void loadData() {
-        XFindAdapter<ListItem> adapter = this.adapter;
+        XFindAdapter<MultiItemEntity> adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
@@ -136,14 +136,14 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         super.onResume();
         // Show the ad row at its fixed position when ads are enabled, otherwise drop it.
         if (AdSwitch.isEnabled()) {
-            XFindAdapter<ListItem> adapter = this.adapter;
+            XFindAdapter<MultiItemEntity> adapter = this.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // With too few items no ad is added now; the next resume tries again.
             if (adapter.getItemCount() > this.adInsertPosition) {
-                XFindAdapter<ListItem> adapter2 = this.adapter;
+                XFindAdapter<MultiItemEntity> adapter2 = this.adapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -153,16 +153,16 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
                 if (adapter2.getItem(this.adInsertPosition) instanceof AdEntity) {
                     return;
                 }
-                XFindAdapter<ListItem> adapter3 = this.adapter;
+                XFindAdapter<MultiItemEntity> adapter3 = this.adapter;
                 if (adapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 int i = this.adInsertPosition;
                 AdEntity adEntity = this.adEntity;
-                adapter3.data.add(i, adEntity);
+                adapter3.getData().add(i, adEntity);
                 adapter3.notifyItemInserted(i);
-                if (adapter3.data.size() == 1) {
+                if (adapter3.getData().size() == 1) {
                     adapter3.notifyDataSetChanged();
                     return;
                 }
@@ -172,13 +172,13 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         }
         // Ads disabled: drop the kept ad row wherever it sits. indexOf gives -1 when it is absent,
         // and then nothing is removed.
-        XFindAdapter<ListItem> adapter4 = this.adapter;
+        XFindAdapter<MultiItemEntity> adapter4 = this.adapter;
         if (adapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         AdEntity adEntity2 = this.adEntity;
-        int indexOf = adapter4.data.indexOf(adEntity2);
+        int indexOf = adapter4.getData().indexOf(adEntity2);
         if (indexOf != -1) {
             adapter4.removeAt(indexOf);
         }

@@ -34,7 +34,7 @@ import app.ui.ContextPrefs;
 import app.books.coroutine.GridItemClickDispatcher;
 import app.books.coroutine.ListItemClickDispatcher;
 
-import items.FindItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
@@ -42,25 +42,25 @@ import java.util.ArrayList;
  * Multi-type adapter for the find page. The runtime class of each item decides how it is bound;
  * its view type decides which layout and binding its holder gets.
  */
-public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAdapter {
+public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItemQuickAdapter {
     public XFindAdapter(ArrayList arrayList) {
         super(arrayList);
         // Each call registers a view type with its layout. Types 13, 5, 2 and 4 share one layout.
-        // Every type registered here needs a matching case in l, or creating its holder throws.
-        r(12, 2131492986);
-        r(99, 2131493002);
-        r(13, 2131493089);
-        r(5, 2131493089);
-        r(2, 2131493089);
-        r(8, 2131492985);
-        r(4, 2131493089);
+        // Every type registered here needs a matching case in onCreateDefViewHolder, or creating its holder throws.
+        addItemType(12, 2131492986);
+        addItemType(99, 2131493002);
+        addItemType(13, 2131493089);
+        addItemType(5, 2131493089);
+        addItemType(2, 2131493089);
+        addItemType(8, 2131492985);
+        addItemType(4, 2131493089);
     }
 
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         // The branches test the item's class, not the holder's view type. An item whose class
         // matches no branch is left unbound.
-        FindItem item = (FindItem) obj;
+        MultiItemEntity item = (MultiItemEntity) obj;
         if (item instanceof BannerEntity) {
             ItemBannerBinding binding = (ItemBannerBinding) ViewHolderBindings.getBinding(holder);
             binding.titleText.setOnClickListener(new FindClickListener(this, 0));
@@ -78,13 +78,13 @@ public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAd
         }
         if (item instanceof LikeEntity) {
             RlvItemFindBinding binding3 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding3.titleText.setText(e().getString(2131820887));
+            binding3.titleText.setText(getContext().getString(2131820887));
             binding3.listContainer.setOnClickListener(new FindLikeListener(this, binding3));
             binding3.recyclerView.setHasFixedSize(true);
             // The layout manager and adapter are attached only on the first bind of a holder.
             // Later binds of the same holder keep the ones it already has.
             if (binding3.recyclerView.getLayoutManager() == null) {
-                GridLayoutManager gridLayoutManager = new GridLayoutManager(e(), 3);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
                 // Orientation 0 is horizontal, so the three spans become three rows that scroll
                 // sideways.
                 gridLayoutManager.setOrientation(0);
@@ -93,7 +93,7 @@ public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAd
             if (binding3.recyclerView.getAdapter() == null) {
                 LikeAdapter likeAdapter = new LikeAdapter();
                 // The adapter gets the like ranks of the item bound when the adapter was created.
-                likeAdapter.q(((LikeEntity) item).getLikeRanks());
+                likeAdapter.setList(((LikeEntity) item).getLikeRanks());
                 binding3.recyclerView.setAdapter(likeAdapter);
                 return;
             }
@@ -101,11 +101,11 @@ public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAd
         }
         if (item instanceof HotEntity) {
             RlvItemFindBinding binding4 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding4.titleText.setText(e().getString(2131821058));
+            binding4.titleText.setText(getContext().getString(2131821058));
             binding4.listContainer.setOnClickListener(new ListItemClickDispatcher(this, binding4, variant));
             binding4.recyclerView.setHasFixedSize(true);
             if (binding4.recyclerView.getLayoutManager() == null) {
-                GridLayoutManager gridLayoutManager2 = new GridLayoutManager(e(), 4);
+                GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getContext(), 4);
                 // The lookup keeps this item, so spans are computed from its hot ranks.
                 gridLayoutManager2.setSpanSizeLookup(new HotSpanSizeLookup(item));
                 binding4.recyclerView.setLayoutManager(gridLayoutManager2);
@@ -113,7 +113,7 @@ public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAd
             if (binding4.recyclerView.getAdapter() == null) {
                 // The decoration is added inside the adapter guard so it is added only once.
                 // Adding it on every bind would stack the spacing.
-                binding4.recyclerView.addItemDecoration(new BookItemDecoration(ContextPrefs.dpToPx(e(), 18)));
+                binding4.recyclerView.addItemDecoration(new BookItemDecoration(ContextPrefs.dpToPx(getContext(), 18)));
                 HotAdapter hotAdapter = new HotAdapter(((HotEntity) item).getHotRanks());
                 binding4.recyclerView.setAdapter(hotAdapter);
                 return;
@@ -122,17 +122,17 @@ public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAd
         }
         if (item instanceof ClickEntity) {
             RlvItemFindBinding binding5 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding5.titleText.setText(e().getString(2131820653));
+            binding5.titleText.setText(getContext().getString(2131820653));
             binding5.listContainer.setOnClickListener(new FindClickRankListener(this, binding5));
             binding5.recyclerView.setHasFixedSize(true);
             if (binding5.recyclerView.getLayoutManager() == null) {
                 // The default vertical list holds the click ranks.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(e());
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                 binding5.recyclerView.setLayoutManager(linearLayoutManager);
             }
             if (binding5.recyclerView.getAdapter() == null) {
                 ClickAdapter clickAdapter = new ClickAdapter();
-                clickAdapter.q(((ClickEntity) item).getClickRanks());
+                clickAdapter.setList(((ClickEntity) item).getClickRanks());
                 binding5.recyclerView.setAdapter(clickAdapter);
                 return;
             }
@@ -141,26 +141,26 @@ public final class XFindAdapter<T extends FindItem> extends BaseMultiItemQuickAd
         // Ad items skip all binding. Only EndEntity items are wired in this last branch.
         if (!(item instanceof AdEntity) && (item instanceof EndEntity)) {
             RlvItemFindBinding binding6 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding6.titleText.setText(e().getString(2131820699));
+            binding6.titleText.setText(getContext().getString(2131820699));
             binding6.listContainer.setOnClickListener(new FindEndRankListener(this, binding6));
             binding6.recyclerView.setHasFixedSize(true);
             if (binding6.recyclerView.getLayoutManager() == null) {
-                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(e());
+                LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
                 binding6.recyclerView.setLayoutManager(linearLayoutManager2);
             }
             if (binding6.recyclerView.getAdapter() == null) {
                 EndAdapter1 endAdapter1 = new EndAdapter1();
-                endAdapter1.q(((EndEntity) item).getEndRanks());
+                endAdapter1.setList(((EndEntity) item).getEndRanks());
                 binding6.recyclerView.setAdapter(endAdapter1);
             }
         }
     }
 
     @Override
-    public final BaseViewHolder l(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // The base holder is built first; the matching binding is then attached to it by view
         // type.
-        BaseViewHolder holder = super.l(parent, viewType);
+        BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         switch (viewType) {
             case 2:
                 return ViewHolderBindings.createBinding(holder, RlvItemFindBindingFactory3.INSTANCE);

@@ -11,9 +11,9 @@ import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.CustomActivity;
 import com.dalravik.fmnovel.databinding.ActAboutBinding;
 
-import l9.f_2;
-import l9.g_2;
-import l9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AboutActivity extends CustomActivity {
 
@@ -21,7 +21,7 @@ public final class AboutActivity extends CustomActivity {
      * Built with false, so the inflater never calls setContentView itself; the returned binding
      * does not attach its root to this activity.
      */
-    public final f_2 binding = g_2.a(h_2.SYNCHRONIZED, new BindingInflater(this, false));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInflater(this, false));
 
     public AboutActivity() {
         super(true);

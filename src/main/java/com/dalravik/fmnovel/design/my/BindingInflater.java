@@ -14,15 +14,15 @@ import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ActAboutBinding;
 import com.hjq.bar.TitleBar;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.j_2;
-import y9.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates act_about and checks each required child before building an ActAboutBinding.
  */
-public final class BindingInflater extends l_2 implements a_2 {
+public final class BindingInflater extends Lambda implements Function0 {
     public final boolean attachToActivity;
     public final ComponentActivity activity;
 
@@ -35,7 +35,7 @@ public final class BindingInflater extends l_2 implements a_2 {
     @Override
     public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        j_2.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // Inflated with no parent and no attach, so the root stays detached unless
         // attachToActivity is true.
         View inflate = layoutInflater.inflate(R.layout.act_about, null, false);

@@ -14,7 +14,7 @@ import com.weldera.common.utils.VBViewHolder;
 
 import listener.ItemClickListener;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows BookListResp items as ItemRecordBinding rows with a title, cover and click handler.
@@ -22,7 +22,7 @@ import y9.j_2;
 public final class MyLikeAdapter extends BaseBindingAdapter {
     @Override
     public final ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ItemRecordBinding.inflate(inflater, parent);
     }
 
@@ -32,11 +32,11 @@ public final class MyLikeAdapter extends BaseBindingAdapter {
         // ClassCastException.
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
         BookListResp item = (BookListResp) object;
-        j_2.f(holder, "holder");
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((ItemRecordBinding) holder.binding).titleText.setText(item.getBName());
         SquareImageView ivBook = ((ItemRecordBinding) holder.binding).ivBook;
-        j_2.e(ivBook, "ivBook");
+        Intrinsics.checkNotNullExpressionValue(ivBook, "ivBook");
         SquareImageView.loadImage(ivBook, item.getCoverImageUrl());
         // A new listener is set on every bind, so a recycled row clicks through to its current
         // item.

@@ -1,6 +1,5 @@
 package com.dalravik.fmnovel.design.my;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -30,7 +29,7 @@ public final class OwnerExtrasProducer extends Lambda<CreationExtras> implements
         if (producer != null && (extras = producer.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // Owners that do not implement HasDefaultViewModelProviderFactory contribute no defaults.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

@@ -24,7 +24,7 @@ import app.ui.ViewBindingProperty;
 import app.ui.ViewUtilsKt;
 import app.util.DateFormats;
 
-import com.android.billingclient.api.j0_2;
+import com.bumptech.glide.Glide;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
@@ -255,7 +255,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         if (user != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            ((RequestBuilder) ((RequestBuilder) j0_2.L(context, user.getHeadImageUrl()).k(R.mipmap.user_default_headicon)).e(R.mipmap.user_default_headicon)).into(getBinding().profileImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(user.getHeadImageUrl()).k(R.mipmap.user_default_headicon)).e(R.mipmap.user_default_headicon)).into(getBinding().profileImage);
             getBinding().tvNickname.setText(user.getNickName());
             // This label looks only at the end time. A missing or past end shows "ID:" plus the
             // user id; a future end shows the formatted VIP period. Status and start time are not

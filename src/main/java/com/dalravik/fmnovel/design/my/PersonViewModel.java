@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.android.billingclient.api.k0_2;
+import kotlin.collections.CollectionsKt;
 import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.model.Tools;
@@ -27,14 +27,14 @@ public final class PersonViewModel extends BaseViewModel {
 
         // Labels are read from string resources once, at construction. Ids run 1 to 4 inside each
         // list, so an id is unique only within its own list, not across mainTools and helpTools.
-        mainTools = k0_2.p0(new Tools[]{
+        mainTools = CollectionsKt.arrayListOf(new Tools[]{
             new Tools(1, getAppContext().getString(R.string.my_order), 2131230991),
             new Tools(2, getAppContext().getString(R.string.my_message), 2131230987),
             new Tools(3, getAppContext().getString(R.string.evaluate), 2131230988),
             new Tools(4, getAppContext().getString(R.string.setting), 2131230992)
         });
 
-        helpTools = k0_2.p0(new Tools[]{
+        helpTools = CollectionsKt.arrayListOf(new Tools[]{
             new Tools(1, getAppContext().getString(R.string.feedback), 2131230987),
             new Tools(2, getAppContext().getString(R.string.privacy), 2131230994),
             new Tools(3, getAppContext().getString(R.string.about), 2131230986),

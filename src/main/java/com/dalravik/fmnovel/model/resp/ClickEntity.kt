@@ -1,15 +1,15 @@
 package com.dalravik.fmnovel.model.resp
 
-import entity.ItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 点击榜单 那一栏
  */
 data class ClickEntity(
     val clickRanks: List<ClickRank>,
-) : ItemEntity {
+) : MultiItemEntity {
     /**
      * Item type is always 2, whatever clickRanks holds, even when empty.
      */
-    override fun getItemType(): Int = 2
+    override val itemType: Int get() = 2
 }

@@ -1,10 +1,10 @@
 package com.dalravik.fmnovel.model.resp
 
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class EndEntity(
     val endRanks: List<EndRank>
-):ItemTypeEntity{
+):MultiItemEntity{
     /**
      * Always 4, so every EndEntity reports the same item type.
      */

@@ -1,14 +1,13 @@
 package com.dalravik.fmnovel.model.resp
 
-import adapter.BaseItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class LikeEntity(
     val likeRanks: List<LikeBook>
-) : BaseItem {
+) : MultiItemEntity {
     /**
      * Every instance reports the fixed type 13, whatever likeRanks holds.
      */
-    override fun getItemType(): Int {
-        return 13
-    }
+    override val itemType: Int
+        get() = 13
 }

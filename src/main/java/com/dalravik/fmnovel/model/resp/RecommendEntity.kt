@@ -1,13 +1,13 @@
 package com.dalravik.fmnovel.model.resp
 
-import entity.ItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Holds a list of ranks and reports itemType 3, the same value RecommendRank returns.
  */
 data class RecommendEntity(
     val recommendRanks: List<RecommendRank>
-) : ItemEntity {
+) : MultiItemEntity {
     override val itemType: Int
         get() = 3
 }
