@@ -28,19 +28,19 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
     public final void invoke(AppUpdateResp appUpdateResp) {
         AppEdition appEdition;
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.REQUEST_CODE;
+        int i = MainActivity.DEFAULT_PAGE;
         Objects.requireNonNull(mainActivity);
         if (appUpdateResp != null) {
             appEdition = appUpdateResp.getAppEdition();
         } else {
             appEdition = null;
         }
-        // The dialog shows only when an edition came back, updates are not suppressed, bookList is
-        // non-empty and status is nonzero. A null bookList value throws NullPointerException.
-        if (appEdition != null && !AppFlags.isUpdateSuppressed() && !((List) mainActivity.getViewModel().bookList.getValue()).isEmpty() && appEdition.getStatus() != 0) {
+        // The dialog shows only when an edition came back, updates are not suppressed, bookListLazy's
+        // list is non-empty and status is nonzero. A null list throws NullPointerException.
+        if (appEdition != null && !AppFlags.isUpdateSuppressed() && !((List) mainActivity.getViewModel().bookListLazy.getValue()).isEmpty() && appEdition.getStatus() != 0) {
             MessageDialog dialog = new MessageDialog(this.activity);
             dialog.setTitle(mainActivity.getString(R.string.new_version_name, appEdition.getEditionCode()));
-            int mode = ChineseConverter.mode;
+            int mode = ChineseConverter.ZERO;
             dialog.setMessage(ChineseConverter.convertChinese(appEdition.getUpgradeContent()));
             dialog.setConfirmText(mainActivity.getString(R.string.update_now));
             dialog.setCancelText(null);

@@ -1,8 +1,15 @@
 package app.home
 
-import log.Logger
+import logging.Logger
+import kotlin.coroutines.Continuation
 
 suspend fun appUpdateErrorHandler(e: Exception) {
-    // Only the exception's string form is logged, without its stack trace.
-    Logger.error(e.toString())
+    Logger.e(e)
+}
+
+/** The form HomeViewModel launches appUpdateErrorHandler in. */
+class AppUpdateErrorHandler(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Exception) -> Unit {
+    override suspend fun invoke(e: Exception) = appUpdateErrorHandler(e)
 }

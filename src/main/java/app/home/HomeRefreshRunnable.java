@@ -16,13 +16,13 @@ public final class HomeRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        int i = MainActivity.REQUEST_CODE;
+        int i = MainActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         HomeViewModel viewModel = activity.getViewModel();
         // getClass() only forces a NullPointerException when the view model is null; its result is
         // unused.
         viewModel.getClass();
-        // HomeRefreshBlock runs through BaseViewModel.execute.
-        BaseViewModel.execute(viewModel, null, new HomeRefreshBlock(viewModel, null), 3);
+        // HomeRefreshBlock runs through BaseViewModel.launchWithScope.
+        BaseViewModel.launchWithScope(viewModel, null, new HomeRefreshBlock(viewModel, null), 3);
     }
 }

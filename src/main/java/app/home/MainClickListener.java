@@ -3,7 +3,6 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media3.common.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalravik.fmnovel.design.MainActivity;
@@ -35,7 +34,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                int i3 = MainActivity.REQUEST_CODE;
+                int i3 = MainActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayManage playManage = PlayManage.INSTANCE;
                 // With no current book, an empty books list opens TypeActivity. Otherwise
@@ -105,10 +104,10 @@ public final class MainClickListener implements View.OnClickListener {
                 if (refreshLayout.holder != null) {
                     // The state is reset first, then the view model's init runs again with the
                     // activity's current intent.
-                    refreshLayout.setState(0);
-                    // holder must be an m0_2 whose a field is a NewBookInfoActivity; anything else
-                    // throws ClassCastException.
-                    NewBookInfoActivity bookInfoActivity = (NewBookInfoActivity) ((m0_2) refreshLayout.holder).a;
+                    refreshLayout.updateState(0);
+                    // holder must be a NewBookInfoActivity; anything else throws
+                    // ClassCastException.
+                    NewBookInfoActivity bookInfoActivity = (NewBookInfoActivity) refreshLayout.holder;
                     int i = NewBookInfoActivity.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(bookInfoActivity, "this$0");
                     XBookInfoViewModel viewModel = bookInfoActivity.getViewModel();

@@ -7,7 +7,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import log.Logger
+import com.dalravik.fmnovel.base.launchWithScope
+import logging.Logger
+import kotlin.coroutines.Continuation
 
 suspend fun HomeViewModel.startUpTocCoroutine(scope: CoroutineScope) {
     // Keeps polling until the scope is cancelled.
@@ -39,12 +41,12 @@ suspend fun HomeViewModel.startUpTocCoroutine(scope: CoroutineScope) {
                             // Posted once when the book is queued and again in onStart.
                             LiveEventBus.get<String>("upBookToc").post(book.bookUrl)
                             val task = launchWithScope(context = executor) {
-                                updateBookToc(book)
+                                UpdateTocTask(book)
                             }
-                            task.errorChannel = ScopedTask.ValueTask(executor) {
-                                Logger.error("${book.bookUrl} ${it.localizedMessage}")
+                            task.onError = ScopedTask.ValueTask(executor) {
+                                Logger.d("${book.bookUrl} ${it.localizedMessage}", it)
                             }
-                            task.onFinish = ScopedTask.BlockTask(executor) {
+                            task.onFinally = ScopedTask.BlockTask(executor) {
                                 loadedUrls.remove(book.bookUrl)
                             }
                             task.onStart = ScopedTask.BlockTask(executor) {
@@ -58,4 +60,12 @@ suspend fun HomeViewModel.startUpTocCoroutine(scope: CoroutineScope) {
             }
         }
     }
+}
+
+/** The form HomeViewModel launches startUpTocCoroutine in. */
+class StartUpTocCoroutine(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startUpTocCoroutine(scope)
 }

@@ -8,5 +8,5 @@ import com.dalravik.fmnovel.room.appDb
  */
 fun HomeViewModel.upAllBookTocCoroutine() {
     // Every book from hasUpdateBooks goes to addBooks with no filtering here.
-    addBooks(appDb.bookDao.hasUpdateBooks)
+    HomeViewModel.addBooks(this, appDb.bookDao.hasUpdateBooks)
 }

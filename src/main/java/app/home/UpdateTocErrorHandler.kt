@@ -1,6 +1,6 @@
 package app.home
 
-import app.log.AppLog
+import logging.Logger
 import com.dalravik.fmnovel.design.HomeViewModel
 import com.dalravik.fmnovel.room.entities.BookInfo
 
@@ -8,5 +8,5 @@ import com.dalravik.fmnovel.room.entities.BookInfo
  * The throwable may be null; the log line still names the book.
  */
 fun HomeViewModel.UpdateTocErrorHandler(book: BookInfo, it: Throwable?) {
-    AppLog.log("${book.name} 更新目录失败", it)
+    Logger.d("${book.name} 更新目录失败", it)
 }

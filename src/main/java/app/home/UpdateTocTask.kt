@@ -1,7 +1,7 @@
 package app.home
 
-import app.repository.BookInfoFetch
-import app.repository.ChapterListFetch
+import app.repository.bookInfoFetch
+import app.repository.chapterListFetch
 import com.dalravik.fmnovel.design.HomeViewModel
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.room.entities.BookChapter
@@ -14,23 +14,23 @@ suspend fun HomeViewModel.UpdateTocTask(book: BookInfo) {
     // Both fetches finish before any database write, so a failed fetch leaves the stored book and
     // chapters untouched.
     val bookInfoObj = withContext(Dispatchers.IO) {
-        BookInfoFetch(book.bookUrl, helper)
+        helper.bookInfoFetch(book.bookUrl)
     }
     val chapterBean = withContext(Dispatchers.IO) {
-        ChapterListFetch(book.bookUrl, helper)
+        helper.chapterListFetch(book.bookUrl)
     }
-    val chapterList = chapterBean.chapterList
+    val chapterList = chapterBean.chapterList.orEmpty()
     val newChapterList = mutableListOf<BookChapter>()
     chapterList.indices.forEach {
         // chapterIndex is the position in the fetched list, not a value from the source.
         newChapterList.add(
             BookChapter(
-                chapterId = chapterList[it].chapterId.toString(),
-                chapterUrl = chapterList[it].chapterUrl,
-                chapterName = chapterList[it].chapterName,
-                isVip = chapterList[it].isVip,
-                chapterIndex = it,
-                bookId = chapterList[it].bookId.toString()
+                url = chapterList[it].chapterId.toString(),
+                resourceUrl = chapterList[it].chapterUrl,
+                title = chapterList[it].chapterName,
+                isVip = chapterList[it].isVip(),
+                index = it,
+                bookUrl = chapterList[it].bookId.toString()
             )
         )
     }

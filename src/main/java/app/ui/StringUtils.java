@@ -9,12 +9,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import y9.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtils {
     public static final int compareChinese(String str, String other) {
-        j_2.f(str, "<this>");
-        j_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         // From API 24 the ICU collator is used, otherwise java.text; both are created anew on
         // every call.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -25,16 +28,16 @@ public final class StringUtils {
 
     // Splits by the delimiters, trims each part and drops blank ones.
     public static final String[] splitAndTrim(String str, String... delimiters) {
-        Iterable parts = mc.s.I(str, Arrays.copyOf(delimiters, delimiters.length));
-        ArrayList arrayList = new ArrayList(m9.n_2.E0(parts));
+        Iterable parts = StringsKt.split(str, Arrays.copyOf(delimiters, delimiters.length), false, 0);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
         while (it.hasNext()) {
-            arrayList.add(mc.s.Q((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
             String part = (String) next;
-            if (!mc.o_2.k(part)) {
+            if (!StringsKt.isBlank(part)) {
                 arrayList2.add(next);
             }
         }
@@ -44,7 +47,7 @@ public final class StringUtils {
 
     public static final boolean isHttpUrl(String str) {
         // A null string yields false without calling the prefix check.
-        if (str != null && (mc.o_2.q(str, "http://", true) || mc.o_2.q(str, "https://", true))) {
+        if (str != null && (StringsKt.startsWith(str, "http://", true) || StringsKt.startsWith(str, "https://", true))) {
             return true;
         }
         return false;

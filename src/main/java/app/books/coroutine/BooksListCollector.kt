@@ -21,7 +21,7 @@ class BooksListCollector(private val fragment: BooksFragment) : FlowCollector<Li
                 value.sortedWith(BookLatestChapterTimeComparator<BookInfo>())
             }
             2 -> {
-                value.sortedWith(FunctionComparator(BookNameComparatorFunction))
+                value.sortedWith(FunctionComparator(BookNameComparatorFunction.INSTANCE))
             }
             3 -> {
                 value.sortedWith(BookOrderComparator<BookInfo>())
@@ -31,6 +31,6 @@ class BooksListCollector(private val fragment: BooksFragment) : FlowCollector<Li
             }
         }
         // 更新
-        fragment.adapter.setList(books)
+        fragment.getAdapter().setList(books)
     }
 }

@@ -19,6 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.repository.StubServer;
+
 /**
  * The README's start command: starts the app under Robolectric from its manifest, prints the
  * visible texts of each screen it reaches and saves a screenshot of each in target/screens.
@@ -28,6 +30,8 @@ import java.time.Duration;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // The main screen loads the home page and the config from the server: the stand-in serves them.
+        StubServer.INSTANCE.start();
         Activity activity = Launcher.launch();
         for (int screen = 1; activity != null && screen <= 5; screen++) {
             show(activity, screen);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Stand-in for hjq ShapeView's ShapeConstraintLayout: a plain ConstraintLayout. */
+/** Stand-in for hjq ShapeView's ShapeConstraintLayout, which no registry here serves: a plain ConstraintLayout. */
 public class ShapeConstraintLayout extends ConstraintLayout {
     public ShapeConstraintLayout(Context context) {
         this(context, null);

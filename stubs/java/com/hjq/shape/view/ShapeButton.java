@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-/** Stand-in for hjq ShapeView's ShapeButton: a plain button. */
+/** Stand-in for hjq ShapeView's ShapeButton, which no registry here serves: a plain button. */
 public class ShapeButton extends AppCompatButton {
     public ShapeButton(Context context) {
         this(context, null);

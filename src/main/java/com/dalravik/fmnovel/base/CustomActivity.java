@@ -73,13 +73,18 @@ public abstract class CustomActivity<VB extends ViewBinding> extends AppCompatAc
         // The content must be set first, or adjustTitlePadding cannot find the title bar.
         setContentView(getBinding().getRoot());
         adjustTitlePadding();
-        // Subclasses set up views after the title is already padded. afterInit runs last, as a
-        // hook.
+        // Subclasses set up views after the title is already padded. afterInit and then
+        // observeLiveBus run last, as hooks.
         initView(savedInstanceState);
         afterInit();
+        observeLiveBus();
     }
 
     public void afterInit() {
+    }
+
+    /** Registers the screen's LiveEventBus observers, after its views are set up. */
+    public void observeLiveBus() {
     }
 
     @Override

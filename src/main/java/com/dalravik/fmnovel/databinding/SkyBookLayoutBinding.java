@@ -10,12 +10,15 @@ import androidx.viewbinding.ViewBinding;
 import com.dalravik.fmnovel.widget.CoverImageView;
 
 /**
- * Exposes the root, the inner content layout and the divider view. There is no inflate or bind
- * factory here.
+ * Exposes the root, the cover, the inner content layout and the divider view. There is no
+ * inflate or bind factory here.
  */
 public final class SkyBookLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final CoverImageView coverImage;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -27,6 +30,7 @@ public final class SkyBookLayoutBinding implements ViewBinding {
       @NonNull CoverImageView coverImage, @NonNull ConstraintLayout contentLayout,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull View dividerView) {
     this.rootLayout = rootLayout;
+    this.coverImage = coverImage;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;
   }

@@ -5,13 +5,22 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import app.home.AppUpdateCoroutine;
+import app.home.AppUpdateErrorHandler;
+import app.home.PullConfigCoroutine;
+import app.home.PullConfigErrorHandler;
+import app.home.SavePayTask;
 import app.home.StartUpTocCoroutine;
+import app.home.UserQueryErrorHandler;
+import app.home.UserQueryIgnoreErrorHandler;
+import app.home.UserQueryTask;
 import app.ui.ContextPrefs;
 
 import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.model.resp.AppUpdateResp;
 import com.dalravik.fmnovel.model.resp.LikeEntity;
+import com.dalravik.fmnovel.room.entities.PayEntity;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.room.entities.User;
 
@@ -24,11 +33,13 @@ import java.util.concurrent.Executors;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import m9.t_2;
+import kotlin.collections.CollectionsKt;
 
-import oc.c1_2;
-import oc.e_2;
-import oc.k1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.functions.Function0;
 
@@ -52,8 +63,8 @@ public final class HomeViewModel extends BaseViewModel {
      * pool gets only 9 threads.
      */
     public int threadCount;
-    public c1_2 executor;
-    public k1_2 job;
+    public ExecutorCoroutineDispatcher executor;
+    public Job job;
 
     /**
      * A stored threadCount of 0 or less makes newFixedThreadPool throw IllegalArgumentException,
@@ -62,9 +73,9 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel(Application application) {
         super(application);
         // 线程数取设置值，最多 9 个
-        ExecutorService service = Executors.newFixedThreadPool(Math.min(this.threadCount = ContextPrefs.getPrefInt(
+        ExecutorService service = Executors.newFixedThreadPool(Math.min(this.threadCount = ContextPrefs.getInt(
                 ListenApp.Companion.getAppContext(), "threadCount", 16), 9));
-        executor = new c1_2(service);
+        executor = ExecutorsKt.from(service);
         bookUrls = new ArrayList<>();
         loadedUrls = new CopyOnWriteArraySet<>();
         likeData = new MutableLiveData<>();
@@ -96,10 +107,38 @@ public final class HomeViewModel extends BaseViewModel {
             // Only the first call starts the job. Later calls only append to bookUrls while job is
             // non-null.
             if (model.job == null) {
-                model.job = e_2.b(ViewModelKt.getViewModelScope(model), model.executor,
-                        new StartUpTocCoroutine(model, null), 2);
+                model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.executor,
+                        CoroutineStart.DEFAULT, new StartUpTocCoroutine(model, null));
             }
         }
+    }
+
+    /**
+     * Pulls the server config into ConfigManage; a failure leaves the last config in place.
+     */
+    public final void pullConfig() {
+        launchTask(this, new PullConfigCoroutine(this, null), new PullConfigErrorHandler(null), 0);
+    }
+
+    /**
+     * Refreshes the stored user from the server into userData; a failure is ignored.
+     */
+    public final void userQuery(User user) {
+        launchTask(this, new UserQueryTask(this, user, null), new UserQueryErrorHandler(this, null), 0);
+    }
+
+    /**
+     * Sends the first stored purchase to the server again; a failure is ignored.
+     */
+    public final void savePay(List<PayEntity> payList) {
+        launchTask(this, new SavePayTask(this, payList, null), new UserQueryIgnoreErrorHandler(this, null), 0);
+    }
+
+    /**
+     * Asks the server for a newer edition of the app into appUpdateData; a failure is logged.
+     */
+    public final void checkAppVersion() {
+        launchTask(this, new AppUpdateCoroutine(this, null), new AppUpdateErrorHandler(null), 0);
     }
 
     /**
@@ -123,7 +162,7 @@ public final class HomeViewModel extends BaseViewModel {
         @Override
         public final List<BookInfo> invoke() {
             List value = (List) bookListLazy.getValue();
-            return t_2.k1(new HomeViewModel$SortedBooksLoader$ByDurChapterTimeComparator<>(), value);
+            return CollectionsKt.sortedWith(value, new HomeViewModel$SortedBooksLoader$ByDurChapterTimeComparator<>());
         }
     }
 }

@@ -23,25 +23,24 @@ import com.dalravik.fmnovel.design.book.BookXFragment
 import com.dalravik.fmnovel.design.discover.DiscoverFragment
 import com.dalravik.fmnovel.design.mail.MailFragment
 import com.dalravik.fmnovel.design.my.PersonFragment
+import com.dalravik.fmnovel.model.resp.AppUpdateResp
 import com.dalravik.fmnovel.dialog.ExitAppDialog
 import com.dalravik.fmnovel.model.PlayManage
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.service.BookPlayService
 import com.dalravik.fmnovel.utils.observeEvent
 import com.dalravik.fmnovel.utils.observeEventSticky
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import app.home.AppUpdateCallback
 import app.home.HomeRefreshRunnable
 import app.home.MainClickListener
 import app.home.ShowRateDialogAction
-import ui.defaultSharedPreferences
-import ui.dpToPx
-import ui.getPrefBoolean
-import ui.getPrefInt
-import ui.hideKeyboard
-import ui.putPrefBoolean
-import ui.putPrefInt
-import utils.toastStringResOnUi
+import app.ui.ContextPrefs
+import app.ui.ViewUtilsKt
+import app.utils.ToastUtils
 import cache.BookCacheFiles
 import consent.ConsentUtils
 
@@ -62,9 +61,11 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
         const val DEFAULT_PAGE = 0
     }
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val mainBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActMainBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding() = mainBinding
     val viewModel by viewModels<HomeViewModel>()
     private val tabIndexes = arrayOf(0, 1, 3, 4)
     private val fragments = ArrayList<Fragment>()
@@ -78,10 +79,10 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
         }
         observeEvent<Boolean>("notifyMain") {
             binding.run {
-                vp.adapter?.notifyDataSetChanged()
+                viewPager.adapter?.notifyDataSetChanged()
                 if (it) {
                     // A true payload also switches to page 2, the BookXFragment page.
-                    vp.setCurrentItem(2, false)
+                    viewPager.setCurrentItem(2, false)
                 }
             }
         }
@@ -97,9 +98,9 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
                         viewModel.books[0].bookUrl,
                         viewModel.books[0].durChapterIndex
                     )
-                LiveEventBus.get("audioSize")
+                LiveEventBus.get<Int>("audioSize")
                     .post(PlayManage.durChapter?.end?.toInt() ?: 0)
-                LiveEventBus.get("audioProgress").post(viewModel.books[0].durChapterPos)
+                LiveEventBus.get<Int>("audioProgress").post(viewModel.books[0].durChapterPos)
             }
             if (cover != null) {
                 binding.globalPlay.loadImage(this, cover, true)
@@ -160,7 +161,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
 
     @SuppressLint("MissingSuperCall")
     override fun onPageSelected(position: Int) {
-        binding.vp.hideKeyboard()
+        ViewUtilsKt.hideKeyboard(binding.viewPager)
         // tabIndexes maps a pager page to a bottom-navigation menu index, so page 2 checks menu
         // item 3. Menu index 2 is never checked by paging.
         if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4) {
@@ -180,14 +181,14 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
         fragments.add(DiscoverFragment())
         fragments.add(BookXFragment())
         fragments.add(PersonFragment())
-        binding.globalPlay.setRadius(dpToPx(19))
-        binding.globalPlay.setBarWidth(dpToPx(2))
+        binding.globalPlay.setRadius(ContextPrefs.dpToPx(this, 19).toFloat())
+        binding.globalPlay.setBarWidth(ContextPrefs.dpToPx(this, 2).toFloat())
         binding.run {
             // A limit equal to the page count keeps all four fragments attached instead of
             // recreating them on swipes.
-            vp.offscreenPageLimit = fragments.size
-            vp.adapter = TabPagerAdapter(supportFragmentManager)
-            vp.addOnPageChangeListener(this@MainActivity)
+            viewPager.offscreenPageLimit = fragments.size
+            viewPager.adapter = TabPagerAdapter(supportFragmentManager)
+            viewPager.addOnPageChangeListener(this@MainActivity)
             bottomNavigation.setOnNavigationItemSelectedListener(this@MainActivity)
             bottomNavigation.itemIconTintList = null
             bottomNavigation.elevation = 0f
@@ -196,26 +197,26 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
         viewModel.pullConfig()
 
         // This counter grows on every initView, including recreations triggered by "RECREATE".
-        val installCount = ListenApp.instance.getPrefInt("installCount", 0)
-        ListenApp.instance.putPrefInt("installCount", installCount + 1)
+        val installCount = ContextPrefs.getInt(ListenApp.instance, "installCount", 0)
+        ContextPrefs.putInt(ListenApp.instance, "installCount", installCount + 1)
         // A stored 0 means no install time yet, so the first run only records the time and cannot
         // reach the rating check.
-        if (ListenApp.instance.defaultSharedPreferences.getLong("installTime", 0L) == 0L) {
+        if (ContextPrefs.getDefaultPrefs(ListenApp.instance).getLong("installTime", 0L) == 0L) {
             val currentTime = System.currentTimeMillis()
-            ListenApp.instance.defaultSharedPreferences.edit {
+            ContextPrefs.getDefaultPrefs(ListenApp.instance).edit {
                 putLong("installTime", currentTime)
             }
         } else {
-            val installTime = ListenApp.instance.defaultSharedPreferences.getLong("installTime", 0L)
+            val installTime = ContextPrefs.getDefaultPrefs(ListenApp.instance).getLong("installTime", 0L)
             // ask for a rating once, after a week of use and more than 7 launches
             if (System.currentTimeMillis() - installTime > 604800000L
-                && ListenApp.instance.getPrefInt("installCount", 0) > 7
-                && !ListenApp.instance.getPrefBoolean("appraiseShow", false)
+                && ContextPrefs.getInt(ListenApp.instance, "installCount", 0) > 7
+                && !ContextPrefs.getBoolean(ListenApp.instance, "appraiseShow", false)
             ) {
                 // A true value reaches ShowRateDialogAction through the observer registered below.
                 // Setting appraiseShow keeps this from firing again.
                 viewModel.loadingState.postValue(true)
-                ListenApp.instance.putPrefBoolean("appraiseShow", true)
+                ContextPrefs.putBoolean(ListenApp.instance, "appraiseShow", true)
             }
         }
 
@@ -243,32 +244,32 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
                     viewModel.books[0].bookUrl,
                     viewModel.books[0].durChapterIndex
                 )
-            LiveEventBus.get("audioSize")
+            LiveEventBus.get<Int>("audioSize")
                 .post(PlayManage.durChapter?.end?.toInt() ?: 0)
-            LiveEventBus.get("audioProgress").post(viewModel.books[0].durChapterPos)
+            LiveEventBus.get<Int>("audioProgress").post(viewModel.books[0].durChapterPos)
         }
         if (cover != null) {
             binding.globalPlay.loadImage(this, cover, false)
         }
         binding.globalPlay.setOnClickListener(MainClickListener(this, 0))
 
-        viewModel.loadingState.observe(this, Observer(ShowRateDialogAction(this)))
+        viewModel.loadingState.observe(this, Observer<Boolean> { ShowRateDialogAction(this).invoke(it) })
 
-        viewModel.appUpdateData.observe(this, Observer(AppUpdateCallback(this)))
+        viewModel.appUpdateData.observe(this, Observer<AppUpdateResp?> { AppUpdateCallback(this).invoke(it) })
 
         (application as ListenApp).apply {
             // Both ad holders get this activity before inAppAd.init runs.
             inAppAd.activity = this@MainActivity
             inAudioAd.activity = this@MainActivity
-            inAppAd.init()
+            inAppAd.loadAd()
         }
         val audioAd = (application as ListenApp).inAudioAd
         // The audio ad is requested only when consent allows ad requests.
         if (ConsentUtils.canRequestAds()) {
-            l3.b_2.f(
-                audioAd.context,
+            InterstitialAd.load(
+                audioAd.app,
                 "ca-app-pub-0000000000000000/0000000000",
-                l3.a_2(l3.a_2.a_3()),
+                AdRequest.Builder().build(),
                 InAudioAdLoadCallback()
             )
         }
@@ -283,7 +284,7 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
                 // A second press within 2000 ms asks to exit while BookPlayService is alive and
                 // otherwise backgrounds the task.
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                    toastStringResOnUi(R.string.press_again_to_exit_app)
+                    ToastUtils.toastStringResOnUi(this, R.string.press_again_to_exit_app)
                     lastBackPressTime = System.currentTimeMillis()
                 } else if (BookPlayService.isServiceAlive) {
                     ExitAppDialog().show(supportFragmentManager, "exit")
@@ -301,29 +302,29 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
         super.onPostCreate(savedInstanceState)
 
         // auto_refresh defaults to true, so the delayed home refresh runs unless it is turned off.
-        if (!ListenApp.instance.getPrefBoolean("auto_refresh", true)) {
+        if (!ContextPrefs.getBoolean(ListenApp.instance, "auto_refresh", true)) {
             return
         }
 
         // 仅在需要时执行
-        binding.vp.postDelayed(HomeRefreshRunnable(this), 1000)
+        binding.viewPager.postDelayed(HomeRefreshRunnable(this), 1000)
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // These page numbers must stay consistent with tabIndexes, or the checked tab and the
         // shown page drift apart.
         when (item.itemId) {
-            R.id.bn_item_found -> binding.vp.setCurrentItem(2, false)
-            R.id.bn_item_read -> binding.vp.setCurrentItem(1, false)
-            R.id.bn_item_bookshelf -> binding.vp.setCurrentItem(0, false)
-            R.id.bn_item_my -> binding.vp.setCurrentItem(3, false)
+            R.id.bn_item_found -> binding.viewPager.setCurrentItem(2, false)
+            R.id.bn_item_read -> binding.viewPager.setCurrentItem(1, false)
+            R.id.bn_item_bookshelf -> binding.viewPager.setCurrentItem(0, false)
+            R.id.bn_item_my -> binding.viewPager.setCurrentItem(3, false)
         }
         return true
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        ScopedTask.launch {
+        ScopedTask.launchGlobal {
             BookCacheFiles.deleteWork()
         }
     }

@@ -28,7 +28,7 @@ import com.bumptech.glide.request.transition.Transition
 import kotlin.math.min
 import kotlin.math.tan
 import app.ui.DimenUtils
-import ui.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Circular play control: progress ring, cover bitmap turning once every 8 s, and a translucent

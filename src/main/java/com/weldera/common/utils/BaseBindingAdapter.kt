@@ -6,15 +6,14 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * A BaseQuickAdapter whose rows are view bindings: each holder is built around the binding that
- * createBinding inflates.
+ * BaseQuickAdapter whose rows are view bindings: each holder is a VBViewHolder built from
+ * createBinding, and subclasses fill it in convert.
  */
-abstract class BaseBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>? = null) :
+abstract class BaseBindingAdapter<T, VB : ViewBinding>(data: MutableList<T>?) :
     BaseQuickAdapter<T, VBViewHolder<VB>>(0, data) {
 
     abstract fun createBinding(inflater: LayoutInflater, parent: ViewGroup): VB
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> {
-        return VBViewHolder(createBinding(LayoutInflater.from(parent.context), parent))
-    }
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> =
+        VBViewHolder(createBinding(LayoutInflater.from(parent.context), parent))
 }

@@ -42,7 +42,7 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
     /**
      * Property metadata for the binding delegate; getBinding reads index 0.
      */
-    public static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(BookXFragment.class, "binding",
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BookXFragment.class, "binding",
             "getBinding()Lcom/dalravik/fmnovel/databinding/FragBookshelfBinding;", 0))};
     public final ArrayList<Fragment> fragments;
     public final ArrayList<DslTabLayout> tabLayouts;

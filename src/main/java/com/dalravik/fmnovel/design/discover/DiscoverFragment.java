@@ -52,7 +52,7 @@ public final class DiscoverFragment extends VMCustomFragment<VmDiscover> {
     /**
      * Property metadata that getBinding passes to bindingDelegate; only index 0 is used.
      */
-    public static final KProperty<Object>[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(DiscoverFragment.class, "binding", "getBinding()Lcom/dalravik/fmnovel/databinding/FragDiscoverBinding;", 0))};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DiscoverFragment.class, "binding", "getBinding()Lcom/dalravik/fmnovel/databinding/FragDiscoverBinding;", 0))};
     public final ViewLifecycleDelegate bindingDelegate = BindingDelegates.viewBinding(this, new FragmentBindingFactory());
 
     public DiscoverFragment() {

@@ -9,16 +9,16 @@ import com.dalravik.fmnovel.databinding.ItemAdsBinding;
 import com.weldera.ads.google.TemplateView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the ad row. The root must be a ConstraintLayout, or the cast throws ClassCastException.
  */
-public final class AdsBindingFactory extends FunctionReferenceImpl implements Function1<View, ItemAdsBinding> {
+public final class AdsBindingFactory extends Lambda<ItemAdsBinding> implements Function1<View, ItemAdsBinding> {
     public static final AdsBindingFactory INSTANCE = new AdsBindingFactory();
 
     public AdsBindingFactory() {
-        super(1, ItemAdsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalravik/fmnovel/databinding/ItemAdsBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -9,16 +9,16 @@ import androidx.viewbinding.ViewBindings;
 import com.dalravik.fmnovel.databinding.ItemBannerBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds a banner row. The root view must be a LinearLayout, or the cast throws ClassCastException.
  */
-public final class BannerBindingFactory extends FunctionReferenceImpl implements Function1<View, ItemBannerBinding> {
+public final class BannerBindingFactory extends Lambda<ItemBannerBinding> implements Function1<View, ItemBannerBinding> {
     public static final BannerBindingFactory INSTANCE = new BannerBindingFactory();
 
     public BannerBindingFactory() {
-        super(1, ItemBannerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalravik/fmnovel/databinding/ItemBannerBinding;", 0);
+        super(1);
     }
 
     @Override

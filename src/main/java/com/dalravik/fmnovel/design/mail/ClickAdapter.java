@@ -39,7 +39,7 @@ public final class ClickAdapter extends BaseBindingAdapter {
         TextView tvCategory = binding.categoryText;
         tvCategory.setText(item.getBType());
         TextView tvStatus = binding.timeText;
-        tvStatus.setText(item.getEndStatus());
+        tvStatus.setText(item.getEndStatus_2());
         TextView tvAuthor = binding.countText;
         tvAuthor.setText(item.getBAuthor());
         // Both branches set visibility, so a recycled row never keeps the badge state of its

@@ -39,7 +39,7 @@ public final class EndAdapter1 extends BaseBindingAdapter {
         TextView tvCategory = binding.categoryText;
         tvCategory.setText(item.getBType());
         TextView tvStatus = binding.timeText;
-        tvStatus.setText(item.getEndStatus());
+        tvStatus.setText(item.getEndStatus_2());
         TextView tvHuman = binding.countText;
         tvHuman.setText(item.getBAuthor());
         // Visibility is set on both branches because rows are recycled.

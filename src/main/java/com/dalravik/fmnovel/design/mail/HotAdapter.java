@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.click.BookShopClickListener;
 import app.mail.coroutines.HotRankListener;
 import app.mail.coroutines.HotSearchListener;
-import ui.DisplayUtilsKt;
+import app.ui.ContextPrefs;
 import app.ui.ViewUtilsKt;
 
 import com.dalravik.fmnovel.R;
@@ -142,7 +142,7 @@ public final class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             firstHolder.bookName.setText(this.ranks.get(i).getBName());
             firstHolder.des.setText(this.ranks.get(i).getBDes());
             firstHolder.category.setText(this.ranks.get(i).getBType());
-            firstHolder.status.setText(this.ranks.get(i).getEndStatus());
+            firstHolder.status.setText(this.ranks.get(i).getEndStatus_2());
             firstHolder.author.setText(this.ranks.get(i).getBAuthor());
             if (this.ranks.get(i).isVip()) {
                 ViewUtilsKt.setVisible(firstHolder.vipIcon);
@@ -162,14 +162,14 @@ public final class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             View inflate = LayoutInflater.from(this.mContext).inflate(2131492998, viewGroup, false);
             // Splits the screen width into four items and five 18dp gaps. For example, 1080 px
             // minus five 54 px gaps gives 810 px, divided by 4 gives 202 px.
-            itemWidth = (this.mContext.getResources().getDisplayMetrics().widthPixels - (DisplayUtilsKt.dpToPx(this.mContext, 18) * 5)) / 4;
+            itemWidth = (this.mContext.getResources().getDisplayMetrics().widthPixels - (ContextPrefs.dpToPx(this.mContext, 18) * 5)) / 4;
             View findViewById = inflate.findViewById(R.id.cl_container);
             ((ConstraintLayout) findViewById).getLayoutParams().width = itemWidth;
             return new HotAdapter.ViewHolder(inflate);
         } else if (i == 101) {
             View inflate =  LayoutInflater.from(context).inflate(2131492996, viewGroup, false);
             // The first item's cover gets the same width as a small item.
-            itemWidth = (this.mContext.getResources().getDisplayMetrics().widthPixels - (DisplayUtilsKt.dpToPx(this.mContext, 18) * 5)) / 4;
+            itemWidth = (this.mContext.getResources().getDisplayMetrics().widthPixels - (ContextPrefs.dpToPx(this.mContext, 18) * 5)) / 4;
             View findViewById2 = inflate.findViewById(R.id.iv_book);
             ((CoverImageView) findViewById2).getLayoutParams().width = itemWidth;
             return new HotAdapter.FirstHolder(inflate);

@@ -9,17 +9,17 @@ import androidx.viewbinding.ViewBindings;
 import com.dalravik.fmnovel.databinding.ItemPickHeadBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the pick head row. The root must be a ConstraintLayout, and all four entry views are
  * required.
  */
-public final class PickHeadBindingFactory extends FunctionReferenceImpl implements Function1<View, ItemPickHeadBinding> {
+public final class PickHeadBindingFactory extends Lambda<ItemPickHeadBinding> implements Function1<View, ItemPickHeadBinding> {
     public static final PickHeadBindingFactory INSTANCE = new PickHeadBindingFactory();
 
     public PickHeadBindingFactory() {
-        super(1, ItemPickHeadBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalravik/fmnovel/databinding/ItemPickHeadBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -5,16 +5,16 @@ import android.view.View;
 import com.dalravik.fmnovel.databinding.RlvItemFindBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same binding as the other list row factories. It is registered for view type 4.
  */
-public final class RlvItemFindBindingFactory4 extends FunctionReferenceImpl implements Function1<View, RlvItemFindBinding> {
+public final class RlvItemFindBindingFactory4 extends Lambda<RlvItemFindBinding> implements Function1<View, RlvItemFindBinding> {
     public static final RlvItemFindBindingFactory4 INSTANCE = new RlvItemFindBindingFactory4();
 
     public RlvItemFindBindingFactory4() {
-        super(1, RlvItemFindBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalravik/fmnovel/databinding/RlvItemFindBinding;", 0);
+        super(1);
     }
 
     @Override

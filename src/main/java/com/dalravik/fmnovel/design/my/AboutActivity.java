@@ -1,6 +1,7 @@
 package com.dalravik.fmnovel.design.my;
 
-import a8.b_2;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import android.os.Bundle;
 
@@ -36,18 +37,18 @@ public final class AboutActivity extends CustomActivity {
     @Override
     public final void initView(Bundle bundle) {
         ((ActAboutBinding) this.binding.getValue()).textView.setText(getString(R.string.about_, ListenApp.appVersion));
-        ((ActAboutBinding) this.binding.getValue()).titleBar.a(new b_2() {
+        ((ActAboutBinding) this.binding.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void a() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void b() {
+            public final void onRightClick(TitleBar titleBar) {
             }
 
             // Of the three title bar callbacks, only this one has an action; it closes the screen.
             @Override
-            public final void c() {
+            public final void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyLikeAdapter extends BaseBindingAdapter {
     @Override
-    public final ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return ItemRecordBinding.inflate(inflater, parent);
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object object) {
+    public final void convert(BaseViewHolder baseViewHolder, Object object) {
         // Holders must be VBViewHolder and items BookListResp; anything else throws
         // ClassCastException.
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
@@ -35,12 +35,12 @@ public final class MyLikeAdapter extends BaseBindingAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ((ItemRecordBinding) holder.binding).titleText.setText(item.getBName());
-        SquareImageView ivBook = ((ItemRecordBinding) holder.binding).ivBook;
+        SquareImageView ivBook = ((ItemRecordBinding) holder.binding).coverImage;
         Intrinsics.checkNotNullExpressionValue(ivBook, "ivBook");
-        SquareImageView.loadImage(ivBook, item.getCoverImageUrl());
+        SquareImageView.load(ivBook, item.getCoverImageUrl());
         // A new listener is set on every bind, so a recycled row clicks through to its current
         // item.
-        holder.itemView.setOnClickListener(new ItemClickListener(this, item));
+        holder.itemView.setOnClickListener(new ItemClickListener(1, this, item));
     }
 
     public MyLikeAdapter() {

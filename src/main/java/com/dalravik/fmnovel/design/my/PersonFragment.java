@@ -11,9 +11,9 @@ import androidx.activity.result.b_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.media3.common.p1_2;
 import androidx.media3.common.t0_2;
-import androidx.media3.exoplayer.trackselection.n_2;
 import androidx.media3.extractor.mkv.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingDelegates;
 import app.ui.ViewBindingProperty;
 import app.ui.ViewUtilsKt;
-import app.util.DateFormats;
+import format.DateFormats;
 
 import com.bumptech.glide.Glide;
 import com.dalravik.fmnovel.R;
@@ -35,12 +35,10 @@ import com.dalravik.fmnovel.design.login.LoginActivity;
 import com.dalravik.fmnovel.room.AppDatabaseKt;
 import com.dalravik.fmnovel.room.entities.ReadRecord;
 import com.dalravik.fmnovel.room.entities.User;
-import com.dalravik.fmnovel.utils.EventBusExtensionsKt$observeEvent$o$2;
 import com.bumptech.glide.RequestBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 
-import f0.c_2;
 import f0.e_2;
 
 import java.text.SimpleDateFormat;
@@ -101,7 +99,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         ActivityResultLauncher<Intent> registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul\u2026ifyUser()\n        }\n    }");
         this.loginLauncher = registerForActivityResult2;
-        ActivityResultLauncher<Intent> registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new n_2(this, 1));
+        ActivityResultLauncher<Intent> registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new b_2(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResul\u2026        }\n        }\n    }");
         this.settingsLauncher = registerForActivityResult3;
     }
@@ -130,7 +128,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
     }
 
     @Override
-    public final void observeUserEvents() {
+    public final void onAfterViewCreated() {
         // Each tag gets the same observer. Binding it to this fragment's lifecycle stops the
         // updates once the fragment is destroyed.
         String[] tags = {"NOTIFY_USER"};
@@ -139,7 +137,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
             updateUserInfo(it);
             return Unit.INSTANCE;
         };
-        EventBusExtensionsKt$observeEvent$o$2 observer = new EventBusExtensionsKt$observeEvent$o$2<>(onNotifyUser);
+        Observer<User> observer = onNotifyUser::invoke;
         for (int index = 0; index < tags.length; index++) {
             Observable observable = LiveEventBus.get(tags[index], User.class);
             Intrinsics.checkNotNullExpressionValue(observable, "get(tag, EVENT::class.java)");
@@ -183,12 +181,12 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
             getBinding().rvHistoryBook.setAdapter(this.myLikeAdapter);
             PersonViewModel personViewModel = (PersonViewModel) this.viewModel.getValue();
             personViewModel.getClass();
-            BaseViewModel.launchTask$default(personViewModel, new f0.f_2(personViewModel, null), new f0.g_2(null), 12);
+            BaseViewModel.launchTask(personViewModel, new f0.f_2(personViewModel, null), new f0.g_2(null), 12);
         } else {
             this.recordAdapter = new RecordAdapter();
             // The adapter is filled before it is attached, so the first layout already has the
             // records.
-            this.recordAdapter.q(all);
+            this.recordAdapter.setList(all);
             RecyclerView recyclerView3 = getBinding().rvHistoryBook;
             RecordAdapter recordAdapter2 = this.recordAdapter;
             if (recordAdapter2 == null) {
@@ -215,22 +213,22 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("toolsAdapter");
             throw null;
         }
-        toolsAdapter3.q(((PersonViewModel) this.viewModel.getValue()).mainTools);
+        toolsAdapter3.setList(((PersonViewModel) this.viewModel.getValue()).mainTools);
         ToolsAdapter toolsAdapter4 = this.aboutAdapter;
         if (toolsAdapter4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("aboutAdapter");
             throw null;
         }
-        toolsAdapter4.q(((PersonViewModel) this.viewModel.getValue()).helpTools);
+        toolsAdapter4.setList(((PersonViewModel) this.viewModel.getValue()).helpTools);
         // Changes to the activity-scoped user data also redraw the header.
         LiveData liveData2 = ((HomeViewModel) this.homeViewModel.getValue()).userData;
         f0.d_2 onUserChanged = new f0.d_2(this);
         ObserverWrapper userObserver = new ObserverWrapper(onUserChanged);
         liveData2.observe(this, userObserver);
         getBinding().profileImage.setOnClickListener(new f0.b_2(this));
-        getBinding().tvNickname.setOnClickListener(new y.n_2(this, 1));
-        getBinding().tvUserId.setOnClickListener(new c_2(this, 0));
-        getBinding().layoutUserInfo.setOnClickListener(new z.d_2(this, 1));
+        getBinding().tvNickname.setOnClickListener(new f0.b_2(this));
+        getBinding().tvUserId.setOnClickListener(new f0.b_2(this));
+        getBinding().layoutUserInfo.setOnClickListener(new f0.b_2(this));
         ToolsAdapter toolsAdapter5 = this.toolsAdapter;
         if (toolsAdapter5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolsAdapter");
@@ -255,7 +253,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         if (user != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(user.getHeadImageUrl()).k(R.mipmap.user_default_headicon)).e(R.mipmap.user_default_headicon)).into(getBinding().profileImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(user.getHeadImageUrl()).placeholder(R.mipmap.user_default_headicon)).error(R.mipmap.user_default_headicon)).into(getBinding().profileImage);
             getBinding().tvNickname.setText(user.getNickName());
             // This label looks only at the end time. A missing or past end shows "ID:" plus the
             // user id; a future end shows the formatted VIP period. Status and start time are not
@@ -266,7 +264,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
                 if (System.currentTimeMillis() > longValue) {
                     getBinding().tvUserId.setText("ID:" + user.getUserId());
                 } else {
-                    getBinding().tvUserId.setText(getString(R.string.string_vip_period, ((SimpleDateFormat) DateFormats.simpleFormat.getValue()).format(Long.valueOf(longValue))));
+                    getBinding().tvUserId.setText(getString(R.string.string_vip_period, ((SimpleDateFormat) DateFormats.dateFormat.getValue()).format(Long.valueOf(longValue))));
                 }
             } else {
                 getBinding().tvUserId.setText("ID:" + user.getUserId());

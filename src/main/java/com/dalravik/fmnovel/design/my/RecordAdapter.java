@@ -23,7 +23,7 @@ import click.RecordClickListener;
 public final class RecordAdapter extends BaseBindingAdapter {
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ItemRecordBinding inflate = ItemRecordBinding.inflate(layoutInflater, viewGroup);
         return inflate;
     }
@@ -35,16 +35,16 @@ public final class RecordAdapter extends BaseBindingAdapter {
         ReadRecord readRecord = (ReadRecord) item;
         ItemRecordBinding binding = (ItemRecordBinding) holder.binding;
         binding.titleText.setText(readRecord.getBName());
-        SquareImageView cover = binding.ivBook;
+        SquareImageView cover = binding.coverImage;
         SquareImageView.load(cover, readRecord.getUrl());
 
         // Both states are set on every bind because rows are recycled. Setting only one would
         // leave the badge from an earlier record.
         if (readRecord.isVip()) {
-            FrameLayout vipLayout = binding.vipLayout;
+            FrameLayout vipLayout = binding.container;
             ViewUtilsKt.setVisible(vipLayout);
         } else {
-            FrameLayout vipLayout = binding.vipLayout;
+            FrameLayout vipLayout = binding.container;
             ViewUtilsKt.setGone(vipLayout);
         }
 

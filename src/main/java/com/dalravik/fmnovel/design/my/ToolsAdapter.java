@@ -23,7 +23,7 @@ import com.weldera.common.utils.VBViewHolder;
 public final class ToolsAdapter extends BaseBindingAdapter {
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.item_tools, viewGroup, false);
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.iconImage);
         TextView label;

@@ -22,5 +22,7 @@ interface BaseBookResp {
     val bType: String get() = ChineseConverter.convertChinese(categoryName)
     val bBroadcast: String get() = ChineseConverter.convertChinese(broadcast)
 
+    /** The status shown on channel rows: endStatus 1 is a finished book, anything else ongoing. */
+    val endStatus_2: String get() = ChineseConverter.convertChinese(if (endStatus == 1) "完结" else "连载")
     fun isVip() = bookVipStatus == 1
 }
