@@ -3,6 +3,8 @@ package androidx.room;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dalravik.fmnovel.design.MainActivity;
+
 /**
  * Runs when the opening screen's delay is over: it opens the main screen and closes the opening
  * one.
@@ -18,7 +20,7 @@ public final class m_2 implements Runnable {
 
     @Override
     public void run() {
-        activity.startActivity(new Intent().setClassName(activity, "com.dalravik.fmnovel.design.MainActivity"));
+        activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.weldera.ui.dialog.BaseDialog;
 
-/** What a dialog's confirm and cancel buttons do. */
+/** What a MessageDialog's two buttons do; the dialog closes after either. */
 public interface DialogActionListener {
     void onConfirm(BaseDialog dialog);
 

@@ -9,8 +9,6 @@ import com.dalravik.fmnovel.design.MainActivity;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.channel.TypeActivity;
 import com.dalravik.fmnovel.design.info.CListFragment;
-import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
-import com.dalravik.fmnovel.design.info.XBookInfoViewModel;
 import com.dalravik.fmnovel.design.search.SearchActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
@@ -18,7 +16,6 @@ import com.dalravik.fmnovel.service.BookPlayService;
 import com.dalravik.fmnovel.widget.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /** Shared click handler; {@code kind} selects which screen's action runs on {@code target}. */
 public final class MainClickListener implements View.OnClickListener {
@@ -52,12 +49,12 @@ public final class MainClickListener implements View.OnClickListener {
                     activity.startActivity(intent3);
                     // Playback starts only after the screen is launched, and only when the service
                     // is not already running, so a running session is not restarted.
-                    if (!BookPlayService.isRunning) {
+                    if (!BookPlayService.Companion.isServiceAlive()) {
                         playManage.play(activity);
                         return;
                     }
                     return;
-                } else if (BookPlayService.isRunning) {
+                } else if (BookPlayService.Companion.isServiceAlive()) {
                     Intent intent4 = new Intent(activity, AudioActivity.class);
                     intent4.addFlags(268435456);
                     BookInfo bookInfo = playManage.getBookInfo();
@@ -79,12 +76,11 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 1:
                 CListFragment fragment = (CListFragment) this.target;
-                KProperty<Object>[] properties = CListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinearLayoutManager linearLayoutManager = fragment.mLayoutManager;
                 if (linearLayoutManager != null) {
                     // Offset 0 lines the saved position up with the top edge of the list.
-                    linearLayoutManager.scrollToPositionWithOffset(fragment.scrollPosition, 0);
+                    linearLayoutManager.scrollToPositionWithOffset(fragment.currentPosition, 0);
                     return;
                 } else {
                     // This throws when the fragment has not set its layout manager yet, and
@@ -105,15 +101,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // The state is reset first, then the view model's init runs again with the
                     // activity's current intent.
                     refreshLayout.updateState(0);
-                    // holder must be a NewBookInfoActivity; anything else throws
-                    // ClassCastException.
-                    NewBookInfoActivity bookInfoActivity = (NewBookInfoActivity) refreshLayout.holder;
-                    int i = NewBookInfoActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(bookInfoActivity, "this$0");
-                    XBookInfoViewModel viewModel = bookInfoActivity.getViewModel();
-                    Intent intent = bookInfoActivity.getIntent();
-                    Intrinsics.checkNotNullExpressionValue(intent, "intent");
-                    viewModel.init(intent);
+                    refreshLayout.holder.run();
                     return;
                 }
                 return;

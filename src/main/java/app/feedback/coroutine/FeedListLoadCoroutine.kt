@@ -1,14 +1,17 @@
 package app.feedback.coroutine
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.feedback.FeedListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.repository.GetUserFeedBackContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-object FeedListLoadCoroutine {
-    suspend operator fun invoke(vm: FeedListViewModel) {
-        val repo = vm.repository
+/** The first page of the user's feedback, built as `new FeedListLoadCoroutine(viewModel, null)` from Java. */
+class FeedListLoadCoroutine(private val vm: FeedListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repo = vm.helper
         val pageNum = vm.pageNum
         val pageSize = vm.pageSize
         val userId = vm.userId.value!!.toLong()
@@ -18,10 +21,10 @@ object FeedListLoadCoroutine {
             GetUserFeedBackContinuation(
                 pageNum, pageSize,
                 userId, repo
-            )
+            ).getUserFeedBack()
         }
         // Direct value assignment, so this must run on the main thread.
         vm.feedsLiveData.value = vm.feeds
-        a_2.c(3, vm.totalCountLiveData)
+        vm.totalCountLiveData.postValue(3)
     }
 }

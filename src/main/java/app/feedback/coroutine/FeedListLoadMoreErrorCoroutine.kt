@@ -1,13 +1,14 @@
 package app.feedback.coroutine
 
-import androidx.concurrent.futures.a_2
 import com.dalravik.fmnovel.design.feedback.FeedListViewModel
+import kotlin.coroutines.Continuation
 
-object FeedListLoadMoreErrorCoroutine {
-    suspend operator fun invoke(vm: FeedListViewModel, ex: java.lang.Exception?) {
+class FeedListLoadMoreErrorCoroutine(private val vm: FeedListViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (Exception) -> Unit {
+    override suspend fun invoke(ex: Exception) {
         // Undoes the pre-request increment so a retry refetches that page.
         vm.pageNum--
-        a_2.c(7, vm.totalCountLiveData)
+        vm.totalCountLiveData.postValue(7)
     }
 
 }

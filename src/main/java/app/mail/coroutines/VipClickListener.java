@@ -76,12 +76,12 @@ public final class VipClickListener implements View.OnClickListener {
             ((VipShopActivity) owner).pendingPayEntity = payEntity;
             VipShopViewModel viewModel = ((VipShopActivity) owner).getViewModel();
             // 12 is the default-argument mask of the launch helper.
-            BaseViewModel.launchWithDefaults(viewModel, new GoPayWithEntity(viewModel, payEntity, null),
+            BaseViewModel.launchTask(viewModel, new GoPayWithEntity(viewModel, payEntity, null),
                     new GoPayWithEntityErrorHandler(viewModel, null), 12);
           } else {
             // The purchase prefers the product already held in billingInfo. Buying the first
             // listed product is only the fallback.
-            com.android.billingclient.api.l_2 billingInfo = ((VipShopActivity) owner).billingInfo;
+            com.android.billingclient.api.ProductDetails billingInfo = ((VipShopActivity) owner).billingInfo;
             if (billingInfo != null) {
               PurchaseFlow billingManager = ((VipShopActivity) owner).billingManager;
               Unit started;
@@ -113,14 +113,14 @@ public final class VipClickListener implements View.OnClickListener {
             if (productAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
             // The toast appears only when the product list is empty, not when billing is
             // unavailable.
-            if (!productAdapter.a_5.isEmpty()) {
+            if (!productAdapter.getData().isEmpty()) {
               PurchaseFlow billingManager = ((VipShopActivity) owner).billingManager;
               if (billingManager != null) {
                 BaseQuickAdapter firstAdapter = ((VipShopActivity) owner).adapter;
                 if (firstAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 // Replaces any earlier selection with the first product in the list.
-                com.android.billingclient.api.l_2 product = billingManager.selectedProduct =
-                        (com.android.billingclient.api.l_2) firstAdapter.getItem(0);
+                com.android.billingclient.api.ProductDetails product = billingManager.selectedProduct =
+                        (com.android.billingclient.api.ProductDetails) firstAdapter.getItem(0);
                 BillingTask billingTask = new BillingTask(0, billingManager, product);
                 if (billingManager.connected) {
                   billingTask.run();

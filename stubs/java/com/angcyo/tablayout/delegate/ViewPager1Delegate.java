@@ -3,27 +3,43 @@ package com.angcyo.tablayout.delegate;
 import androidx.viewpager.widget.ViewPager;
 
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.ViewPagerDelegate;
 
 /**
- * Stand-in for angcyo's ViewPager1Delegate: selecting a tab (a child of the tab layout) shows the
- * page of the same index, and paging selects the tab.
+ * Stand-in for DslTabLayout's ViewPager link (see DslTabLayout): the pager follows the selected
+ * tab and the tab follows the pager's page.
  */
-public class ViewPager1Delegate {
-    public ViewPager1Delegate(ViewPager viewPager, DslTabLayout dslTabLayout, Boolean forceSmoothScroll) {
-        if (dslTabLayout == null) {
-            return;
+public class ViewPager1Delegate extends ViewPager.SimpleOnPageChangeListener implements ViewPagerDelegate {
+    private final ViewPager viewPager;
+    private final DslTabLayout dslTabLayout;
+
+    public ViewPager1Delegate(ViewPager viewPager, DslTabLayout dslTabLayout) {
+        this.viewPager = viewPager;
+        this.dslTabLayout = dslTabLayout;
+        viewPager.addOnPageChangeListener(this);
+        if (dslTabLayout != null) {
+            dslTabLayout.setupViewPager(this);
         }
-        for (int i = 0; i < dslTabLayout.getChildCount(); i++) {
-            int index = i;
-            dslTabLayout.getChildAt(i).setOnClickListener(v -> viewPager.setCurrentItem(index, Boolean.TRUE.equals(forceSmoothScroll)));
+    }
+
+    public static void install(ViewPager viewPager, DslTabLayout dslTabLayout) {
+        new ViewPager1Delegate(viewPager, dslTabLayout);
+    }
+
+    @Override
+    public int onGetCurrentItem() {
+        return viewPager.getCurrentItem();
+    }
+
+    @Override
+    public void onSetCurrentItem(int fromIndex, int toIndex, boolean reselect, boolean fromUser) {
+        viewPager.setCurrentItem(toIndex, false);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (dslTabLayout != null) {
+            dslTabLayout.setCurrentItem(position, false, false);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                for (int i = 0; i < dslTabLayout.getChildCount(); i++) {
-                    dslTabLayout.getChildAt(i).setSelected(i == position);
-                }
-            }
-        });
     }
 }

@@ -6,10 +6,15 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
 
-/** Stand-in for hjq ShapeView's ShapeTextView (see ShapeDrawableBuilder). */
+/**
+ * Stand-in for hjq ShapeView's ShapeTextView, which no registry here serves: a text view whose
+ * rounded background and text colour are set through its two builders.
+ */
 public class ShapeTextView extends AppCompatTextView {
     private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final TextColorBuilder textColorBuilder = new TextColorBuilder(this);
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -21,5 +26,9 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
+    }
+
+    public TextColorBuilder getTextColorBuilder() {
+        return textColorBuilder;
     }
 }

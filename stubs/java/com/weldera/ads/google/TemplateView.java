@@ -5,7 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the native-ad template view: an empty frame, as no ad is ever filled here.
+ * Stand-in for the native-ad TemplateView, which no registry here serves: an empty frame, as the
+ * ads stand-in never fills an ad.
  */
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context) {

@@ -3,5 +3,5 @@ package com.weldera.ui.dialog
 import android.content.Context
 import androidx.appcompat.app.AppCompatDialog
 
-/** Base of the app's plain dialogs. */
+/** The base of the app's dialogs. */
 open class BaseDialog(context: Context) : AppCompatDialog(context)

@@ -2,18 +2,20 @@ package com.weldera.ui.dialog
 
 import android.content.Context
 import android.os.Bundle
-import android.view.Gravity
-import android.widget.Button
-import android.widget.LinearLayout
+import android.view.View
 import android.widget.TextView
 import app.dialog.DialogActionListener
-import app.ui.DimenUtils
+import com.dalravik.fmnovel.R
 
 /**
- * A title, a message and confirm / cancel buttons. Confirm reports to listener and leaves closing
- * to it; cancel closes the dialog and reports to listener. showCancel false hides the cancel button.
+ * A title, a message and a confirm and a cancel button (the cancel one hidden when showCancel is
+ * false or its text is null). Either button closes the dialog after telling the listener.
  */
 class MessageDialog(context: Context) : BaseDialog(context) {
+    private var title: CharSequence? = null
+    private var message: CharSequence? = null
+    private var confirmText: CharSequence? = null
+    private var cancelText: CharSequence? = null
 
     @JvmField
     var showCancel = true
@@ -21,17 +23,12 @@ class MessageDialog(context: Context) : BaseDialog(context) {
     @JvmField
     var listener: DialogActionListener? = null
 
-    private var titleText: CharSequence? = null
-    private var messageText: CharSequence? = null
-    private var confirmText: CharSequence? = null
-    private var cancelText: CharSequence? = null
-
     override fun setTitle(title: CharSequence?) {
-        titleText = title
+        this.title = title
     }
 
     fun setMessage(message: CharSequence?) {
-        messageText = message
+        this.message = message
     }
 
     fun setConfirmText(text: CharSequence?) {
@@ -44,34 +41,23 @@ class MessageDialog(context: Context) : BaseDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val padding = DimenUtils.dpToPxFromApp(20)
-        val root = LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            setPadding(padding, padding, padding, padding)
+        setContentView(R.layout.dialog_message)
+        findViewById<TextView>(R.id.dialogTitle)!!.text = title
+        findViewById<TextView>(R.id.dialogMessage)!!.text = message
+        findViewById<TextView>(R.id.dialogConfirm)!!.apply {
+            text = confirmText
+            setOnClickListener {
+                listener?.onConfirm(this@MessageDialog)
+                dismiss()
+            }
         }
-        root.addView(TextView(context).apply {
-            text = titleText
-            textSize = 18f
-        })
-        root.addView(TextView(context).apply {
-            text = messageText
-            setPadding(0, padding / 2, 0, padding / 2)
-        })
-        val buttons = LinearLayout(context).apply { gravity = Gravity.END }
-        if (showCancel) {
-            buttons.addView(Button(context).apply {
-                text = cancelText ?: context.getString(android.R.string.cancel)
-                setOnClickListener {
-                    dismiss()
-                    listener?.onCancel()
-                }
-            })
+        findViewById<TextView>(R.id.dialogCancel)!!.apply {
+            text = cancelText
+            visibility = if (showCancel && cancelText != null) View.VISIBLE else View.GONE
+            setOnClickListener {
+                listener?.onCancel()
+                dismiss()
+            }
         }
-        buttons.addView(Button(context).apply {
-            text = confirmText ?: context.getString(android.R.string.ok)
-            setOnClickListener { listener?.onConfirm(this@MessageDialog) }
-        })
-        root.addView(buttons)
-        setContentView(root)
     }
 }

@@ -91,7 +91,7 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
         ViewPager tabPager = getBinding().viewPager;
         // Connects each tab layout currently in tabLayouts to the pager.
         for (DslTabLayout layout : tabLayouts) {
-            new ViewPager1Delegate(tabPager, layout, null);
+            new ViewPager1Delegate(tabPager, layout);
         }
         getBinding().skyBookLayout.coverImage.setOnClickListener(new ViewClickDispatcher(this, 0));
         getBinding().titleBar.setOnTitleBarListener(new BookFragmentNavigator(this));

@@ -174,7 +174,7 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
                 builder.setSolidColor(ContextCompat.getColor(getContext(), R.color.white));
                 // The gradient is cleared before applyBackground, so the solid colour is not
                 // combined with a gradient left from another state.
-                builder.clearGradientColors();
+                builder.clearSolidGradientColors();
                 binding.progressText.getShapeDrawableBuilder().intoBackground();
             } else {
                 if (item.getEndStatus() != 1) {
@@ -182,14 +182,14 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
 
                     ShapeDrawableBuilder builder = binding.progressText.getShapeDrawableBuilder();
                     builder.setSolidColor(ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background));
-                    builder.clearGradientColors();
+                    builder.clearSolidGradientColors();
                     binding.progressText.getShapeDrawableBuilder().intoBackground();
                 } else {
                     binding.progressText.setText(getContext().getString(R.string.loading_completed));
 
                     ShapeDrawableBuilder builder = binding.progressText.getShapeDrawableBuilder();
                     builder.setSolidColor(ContextCompat.getColor(getContext(), R.color.gen_after_loading_res_background));
-                    builder.clearGradientColors();
+                    builder.clearSolidGradientColors();
                     binding.progressText.getShapeDrawableBuilder().intoBackground();
                 }
             }

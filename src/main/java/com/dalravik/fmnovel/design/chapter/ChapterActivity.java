@@ -1,7 +1,7 @@
 package com.dalravik.fmnovel.design.chapter;
 
-import callbacks.BookFragmentCallbacks;
-
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -45,7 +45,7 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
      * and is created only on first getValue().
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TocViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(null, this));
-    public final Lazy adapter;
+    public final Lazy adapter$delegate;
 
     public ChapterActivity() {
         super(0);
@@ -61,7 +61,7 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
             }
         }
         // Built on the first getAdapter() call. The default lazy mode is synchronized.
-        this.adapter = LazyKt.lazy(new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
             value.bookUrl = stringExtra;
             BaseViewModel.launchWithScope(value, null, new TocViewModelInitBook(stringExtra, value, null), 3);
         }
-        getBinding().titleBar.setOnTitleBarListener(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 ChapterActivity.this.finish();
             }
         });
@@ -131,6 +131,6 @@ public final class ChapterActivity extends VMCustomActivity<ActChapterBinding, T
     }
 
     public final ChapterListAdapter getAdapter() {
-        return (ChapterListAdapter) this.adapter.getValue();
+        return (ChapterListAdapter) this.adapter$delegate.getValue();
     }
 }

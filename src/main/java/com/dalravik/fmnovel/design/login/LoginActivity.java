@@ -1,8 +1,7 @@
 package com.dalravik.fmnovel.design.login;
 
-import callbacks.BookFragmentCallbacks;
-
-import android.accounts.Account;
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,11 +17,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.media3.common.h0_2;
-import androidx.media3.common.o0_2;
 import androidx.viewbinding.ViewBinding;
 
-import click.LoginClickListener;
+import app.click.VipLoginClickListener;
 import app.utils.ToastUtils;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
@@ -30,38 +27,28 @@ import com.dalravik.fmnovel.databinding.ActivityLoginBinding;
 import com.dalravik.fmnovel.design.privacy.PrivacyActivity;
 import com.dalravik.fmnovel.room.entities.User;
 import com.firebase.ui.auth.AuthUI;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthCredential;
-
-import common.Preconditions;
+import com.google.firebase.auth.GoogleAuthProvider;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Arrays;
 
-import collections.ArrayAsCollection;
-
-import signin.GoogleSignInClient;
-
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import dialog.LoadingDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tasks.ActivityListenerRegistry;
-import tasks.BillingLogger;
-import tasks.LockedHolder;
-import tasks.TaskExecutors;
-
-import runtime.KotlinIntrinsics;
-import runtime.KotlinLambda;
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen. It returns the signed-in user to the caller, or shows an error toast and stays
@@ -87,13 +74,13 @@ public final class LoginActivity extends VMCustomActivity {
         DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this);
         // The view model is created lazily on first getValue(), from this activity's store and
         // default factory.
-        viewModel$delegate = new ViewModelLazy<>(KotlinReflection.getOrCreateKotlinClass(LoginViewModel.class),
+        viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(null, this));
         // Must be registered in the constructor, because result callers have to be registered
         // before the activity is started.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(), new o0_2(this));
-        KotlinIntrinsics.checkNotNullExpressionValue(launcher,
+                new ActivityResultContracts.StartActivityForResult(), new LoginResultCallback(this));
+        Intrinsics.checkNotNullExpressionValue(launcher,
                 "registerForActivityResul\u2026dismiss()\n        }\n    }");
         loginLauncher = launcher;
     }
@@ -102,7 +89,7 @@ public final class LoginActivity extends VMCustomActivity {
     public final void afterInit() {
         ((LoginViewModel) viewModel$delegate.getValue()).userLiveData.removeObservers(this);
         LiveData userLiveData = ((LoginViewModel) viewModel$delegate.getValue()).userLiveData;
-        final class UserObserver extends KotlinLambda implements Function1 {
+        final class UserObserver extends Lambda implements Function1 {
             UserObserver() {
                 super(1);
             }
@@ -120,7 +107,7 @@ public final class LoginActivity extends VMCustomActivity {
             public final void invoke(User user) {
                 Dialog dialog = loginDialog;
                 if (dialog == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("loginDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -132,7 +119,7 @@ public final class LoginActivity extends VMCustomActivity {
         }
         userLiveData.observe(this, new ObserverAdapter(new UserObserver()));
         LiveData errorLiveData = ((LoginViewModel) viewModel$delegate.getValue()).errorLiveData;
-        final class ErrorObserver extends KotlinLambda implements Function1 {
+        final class ErrorObserver extends Lambda implements Function1 {
             ErrorObserver() {
                 super(1);
             }
@@ -149,7 +136,7 @@ public final class LoginActivity extends VMCustomActivity {
             public final void invoke(Integer num) {
                 Dialog dialog = loginDialog;
                 if (dialog == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("loginDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -169,7 +156,7 @@ public final class LoginActivity extends VMCustomActivity {
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public final void onClick(View view) {
-                KotlinIntrinsics.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 Context context = LoginActivity.this;
                 Intent intent = new Intent(context, PrivacyActivity.class);
                 intent.addFlags(268435456);
@@ -180,7 +167,7 @@ public final class LoginActivity extends VMCustomActivity {
 
             @Override
             public final void updateDrawState(TextPaint textPaint) {
-                KotlinIntrinsics.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(Color.parseColor("#3792f7"));
                 textPaint.setUnderlineText(false);
             }
@@ -188,7 +175,7 @@ public final class LoginActivity extends VMCustomActivity {
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public final void onClick(View view) {
-                KotlinIntrinsics.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 Context context = LoginActivity.this;
                 Intent intent = new Intent(context, PrivacyActivity.class);
                 intent.addFlags(268435456);
@@ -198,7 +185,7 @@ public final class LoginActivity extends VMCustomActivity {
 
             @Override
             public final void updateDrawState(TextPaint textPaint) {
-                KotlinIntrinsics.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(Color.parseColor("#3792f7"));
                 textPaint.setUnderlineText(false);
             }
@@ -208,66 +195,30 @@ public final class LoginActivity extends VMCustomActivity {
         // Created here because both observers dismiss it and throw if it is unset.
         loginDialog = new LoadingDialog(this);
         AuthUI.IdpConfig[] idpConfigs = new AuthUI.IdpConfig[2];
-        Bundle emailParams = new Bundle();
-        // Building the email provider config fails with IllegalArgumentException unless "password"
-        // is a known provider.
-        if (!AuthUI.c.contains("password") && !AuthUI.d.contains("password")) {
-            throw new IllegalArgumentException("Unknown provider: " + "password");
-        }
-        idpConfigs[0] = new AuthUI.IdpConfig("password", emailParams);
-        idpConfigs[1] = new AuthUI.IdpConfig.c_2().a();
-        new ArrayList<>(new ArrayAsCollection(idpConfigs, true));
-        ((ActivityLoginBinding) binding$delegate.getValue()).firstText.setOnClickListener(new LoginClickListener(this, 1));
+        idpConfigs[0] = new AuthUI.IdpConfig.EmailBuilder().build();
+        idpConfigs[1] = new AuthUI.IdpConfig.GoogleBuilder().build();
+        new ArrayList<>(Arrays.asList(idpConfigs));
+        ((ActivityLoginBinding) binding$delegate.getValue()).firstText.setOnClickListener(new VipLoginClickListener(this, 1));
         // Sign-in options derived from the defaults, with an ID token for the web client id
-        GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.l;
-        new HashSet<>();
-        new HashMap<>();
-        Preconditions.checkNotNull(googleSignInOptions);
-        HashSet scopes = new HashSet<>(googleSignInOptions.b);
-        boolean serverAuthCodeRequested = googleSignInOptions.e;
-        boolean forceCodeForRefreshToken = googleSignInOptions.f;
-        String serverClientId = googleSignInOptions.g;
-        Account account = googleSignInOptions.c;
-        String hostedDomain = googleSignInOptions.h;
-        HashMap extensions = GoogleSignInOptions.U(googleSignInOptions.i);
-        String logSessionId = googleSignInOptions.j;
-        String webClientId = getString(2131820680);
-        // An empty web client id fails here, before any client is built.
-        Preconditions.checkNotEmpty(webClientId);
-        // If the default options already carry a server client id, it must match this one;
-        // otherwise this throws.
-        Preconditions.checkArgument(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.m);
-        // Scope o is dropped only when p is also present, so the two never go out together.
-        if (scopes.contains(GoogleSignInOptions.p)) {
-            Scope liteScope = GoogleSignInOptions.o;
-            if (scopes.contains(liteScope)) {
-                scopes.remove(liteScope);
-            }
-        }
-        // Scope n is added unless an account is set and the scope set is empty. Since m was just
-        // added, the set is never empty here.
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.n);
-        }
-        googleSignInClient = new GoogleSignInClient(this, new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true,
-                serverAuthCodeRequested, forceCodeForRefreshToken, webClientId, hostedDomain, extensions, logSessionId));
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(2131820680)).requestEmail().build();
+        googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        KotlinIntrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");
         // firebaseAuthWithGoogle depends on this; calling it before initView throws on the unset
         // auth.
         auth = firebaseAuth;
-        ((ActivityLoginBinding) binding$delegate.getValue()).titleBar.a(new BookFragmentCallbacks() {
+        ((ActivityLoginBinding) binding$delegate.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void onTitleClick() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onRightClick() {
+            public final void onRightClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void onLeftClick() {
+            public final void onLeftClick(TitleBar titleBar) {
                 // Leaving through the back button sets no result.
                 LoginActivity.this.finish();
             }
@@ -276,24 +227,14 @@ public final class LoginActivity extends VMCustomActivity {
 
     public final void firebaseAuthWithGoogle(String idToken) {
         // Only the ID token is passed; the second argument is null.
-        GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
+        AuthCredential credential = GoogleAuthProvider.getCredential(idToken, null);
         FirebaseAuth firebaseAuth = auth;
         if (firebaseAuth == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
         }
-        BillingLogger task = firebaseAuth.b(credential);
-        h0_2 completeListener = new h0_2(this);
-        // Throws NullPointerException if the sign-in call returned no task.
-        task.getClass();
         // Completion listener tied to this activity's lifecycle
-        LockedHolder holder = new LockedHolder(TaskExecutors.MAIN_THREAD, completeListener);
-        task.listenerQueue.add(holder);
-        // The listener is also registered with this activity.
-        ActivityListenerRegistry.forActivity(this).add(holder);
-        // Needed when the task has already finished before the listener was queued, so the
-        // listener is still called.
-        task.flushIfComplete();
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new SignInCompleteListener(this));
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.dalravik.fmnovel.design.login;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Kotlin function as a LiveData Observer. Two adapters around the same function count as
@@ -34,7 +34,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return KotlinIntrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

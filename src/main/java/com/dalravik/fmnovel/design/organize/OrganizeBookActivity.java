@@ -1,11 +1,11 @@
 package com.dalravik.fmnovel.design.organize;
 
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import titlebar.BookFragmentCallbacks;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActOrganizeBookBinding;
@@ -14,13 +14,13 @@ import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.utils.VerticalDivider;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.weldera.ui.dialog.BaseDialog;
-import com.weldera.ui.dialog.DialogBuilder;
+import com.weldera.ui.dialog.MessageDialog;
 
 import handler.BookListChangedHandler;
 
 import java.util.List;
 
-import dialog.DialogCallback;
+import app.dialog.DialogActionListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,29 +71,29 @@ public final class OrganizeBookActivity extends VMCustomActivity<ActOrganizeBook
         ((OrganizeBookViewModel) this.viewModel.getValue()).bookListLive.observe(this,
             new FunctionObserver(new BookListChangedHandler(this)));
         // Only the left button acts, and it closes the screen. Right and title clicks do nothing.
-        getBinding().titleBar.a(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void onLeftClick() {
+            public void onLeftClick(TitleBar titleBar) {
                 OrganizeBookActivity.this.finish();
             }
 
             @Override
-            public void onRightClick() {}
+            public void onRightClick(TitleBar titleBar) {}
 
             @Override
-            public void onTitleClick() {}
+            public void onTitleClick(TitleBar titleBar) {}
         });
     }
 
     @Override
     public final void confirmDelete(BookInfo bookInfo) {
-        DialogBuilder builder = new DialogBuilder(this);
+        MessageDialog builder = new MessageDialog(this);
         // All dialog texts come from string resources.
         builder.setTitle(this.getString(2131820692));
         builder.setMessage(this.getString(2131821110));
         builder.setConfirmText(this.getString(2131821109));
         builder.setCancelText(this.getString(2131820634));
-        builder.callback = new DialogCallback() {
+        builder.listener = new DialogActionListener() {
             @Override
             public void onCancel() {}
 

@@ -1,5 +1,7 @@
 package com.dalravik.fmnovel.design.tag;
 
+import com.hjq.bar.TitleBar;
+import com.hjq.bar.OnTitleBarListener;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -9,19 +11,18 @@ import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActRankBinding;
 
-import titlebar.BookFragmentCallbacks;
-
 import taglist.LoadBooksBlock;
 import taglist.LoadBooksFailBlock;
-import taglist.LoadMoreListener;
-import taglist.PurchaseUpdateListener;
-import taglist.StatusListener;
 
-import l9.f_2;
-import l9.g_2;
-import l9.h_2;
+import app.tag.BookListBinder;
+import app.tag.TagRefresher;
+import app.tag.TagStateHandler;
 
-import y9.z_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists the books for the single label passed in the launching intent. The title comes from the
@@ -52,22 +53,22 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
         loadBooks();
 
         TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
-        viewModel.booksLiveData.observe(this, new FunctionObserver(new PurchaseUpdateListener(this)));
-        viewModel.statusLiveData.observe(this, new FunctionObserver(new StatusListener(this)));
-        adapter.g().setOnLoadMoreListener(new LoadMoreListener(this));
+        viewModel.booksLiveData.observe(this, new FunctionObserver(new BookListBinder(this)));
+        viewModel.statusLiveData.observe(this, new FunctionObserver(new TagStateHandler(this)));
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new TagRefresher(this));
         // load-more module settings
-        adapter.g().f = true;
-        adapter.g().g = false;
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        getBinding().titleBar.setCallbacks(new BookFragmentCallbacks() {
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void onRightClick() {}
-
-            @Override
-            public void onTitleClick() {}
+            public void onRightClick(TitleBar titleBar) {}
 
             @Override
-            public void onBackClick() {
+            public void onTitleClick(TitleBar titleBar) {}
+
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
@@ -75,12 +76,12 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
 
     public final void loadBooks() {
         // layout resource
-        adapter.o(2131493118);
+        adapter.setEmptyView(2131493118);
         TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
         // The label is copied into the view model before launch so the load block reads the
         // current one.
         viewModel.labelId = labelId;
-        BaseViewModel.launch(viewModel, new LoadBooksBlock(viewModel, null), new LoadBooksFailBlock(viewModel, null), 12);
+        BaseViewModel.launchTask(viewModel, new LoadBooksBlock(viewModel, null), new LoadBooksFailBlock(viewModel, null), 12);
     }
 
     public static final int DEFAULT_LABEL_ID = 0;
@@ -89,7 +90,7 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
      * The binding is created once, lazily and under a lock. The false argument means the
      * initializer does not call setContentView itself.
      */
-    public final f_2 binding$delegate = g_2.a(h_2.SYNCHRONIZED, new ViewBindingInitializer(this, false));
+    public final Lazy binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ViewBindingInitializer(this, false));
 
     @Override
     public final ActRankBinding getBinding() {
@@ -100,5 +101,5 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
      * The view model is scoped to this activity's ViewModelStore, so it survives configuration
      * changes. A null extras producer falls back to the activity's default creation extras.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(z_2.a(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((x9.a_2) null, this));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider((kotlin.jvm.functions.Function0) null, this));
 }

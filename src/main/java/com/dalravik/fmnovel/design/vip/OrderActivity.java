@@ -1,7 +1,5 @@
 package com.dalravik.fmnovel.design.vip;
 
-import a8.b_2;
-
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,6 +11,8 @@ import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActivityOrderBinding;
 import com.dalravik.fmnovel.model.resp.OrderResp;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import vip.OrderListErrorHandler;
 import vip.OrderListLoader;
@@ -20,18 +20,18 @@ import handlers.OrderLoadMoreListener;
 
 import java.util.List;
 
-import l9.Lazy;
-import l9.LazyThreadSafetyMode;
-import l9.Unit;
-import l9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import listeners.IndexedClickListener;
+import app.books.coroutine.ViewClickDispatcher;
 
-import x9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y9.Intrinsics;
-import y9.Lambda;
-import y9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged order history screen. Status codes from the view model drive the empty views and load-more
@@ -43,12 +43,12 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
      * false means the provider returns the binding without calling setContentView itself. The
      * first getBinding() inflates the layout, and later calls reuse it.
      */
-    public final Lazy binding = g_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, false));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, false));
     /**
      * The view model lives in this activity's store and uses the default factory. The extras
      * producer is null, so the activity's default creation extras are used.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.a(OrderViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     public OrderAdapter adapter;
 
     public OrderActivity() {
@@ -62,26 +62,26 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
 
     @Override
     public final void initView(Bundle bundle) {
-        // Only c() acts; it closes the screen.
-        getBinding().title.a(new b_2() {
+        // Only the left button acts; it closes the screen.
+        getBinding().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a() {
+            public void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public void b() {
+            public void onRightClick(TitleBar titleBar) {
             }
 
             @Override
-            public void c() {
+            public void onLeftClick(TitleBar titleBar) {
                 OrderActivity.this.finish();
             }
         });
-        getBinding().rlvOrder.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter must exist before loadOrders and the observers run, because each of them
         // reads this.adapter.
         this.adapter = new OrderAdapter();
-        RecyclerView recyclerView = getBinding().rlvOrder;
+        RecyclerView recyclerView = getBinding().recyclerView;
         OrderAdapter orderAdapter = this.adapter;
         if (orderAdapter != null) {
             recyclerView.setAdapter(orderAdapter);
@@ -92,25 +92,25 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
             if (orderAdapter2 != null) {
                 // The load-more listener is attached before the two flags on the same module are
                 // set.
-                orderAdapter2.g().setOnLoadMoreListener(new OrderLoadMoreListener(this));
+                orderAdapter2.getLoadMoreModule().setOnLoadMoreListener(new OrderLoadMoreListener(this));
                 OrderAdapter orderAdapter3 = this.adapter;
                 if (orderAdapter3 != null) {
-                    orderAdapter3.g().f = true;
+                    orderAdapter3.getLoadMoreModule().setAutoLoadMore(true);
                     OrderAdapter orderAdapter4 = this.adapter;
                     if (orderAdapter4 != null) {
-                        orderAdapter4.g().g = false;
+                        orderAdapter4.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         return;
                     }
                 }
             }
         }
         // adapter was assigned just above, so this path is not taken in practice.
-        Intrinsics.m("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     /**
-     * Status codes: 1 clears the list and shows one placeholder; 2 and 3 set b_5 true and false;
+     * Status codes: 1 clears the list and shows one placeholder; 2 and 3 set useEmpty true and false;
      * 5, 6, 7 and 8 call into the load-more module. Any other value shows a different, clickable
      * placeholder.
      */
@@ -131,96 +131,96 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
             if (obj != null && obj.intValue() == 1) {
                 OrderAdapter orderAdapter = OrderActivity.this.adapter;
                 if (orderAdapter != null) {
-                    orderAdapter.q(null);
+                    orderAdapter.setList(null);
                     OrderActivity orderActivity = OrderActivity.this;
                     OrderAdapter orderAdapter2 = orderActivity.adapter;
                     if (orderAdapter2 != null) {
-                        View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().rlvOrder, false);
-                        Intrinsics.e(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
-                        orderAdapter2.p(inflate);
+                        View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().recyclerView, false);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                        orderAdapter2.setEmptyView(inflate);
                         OrderAdapter orderAdapter3 = OrderActivity.this.adapter;
                         if (orderAdapter3 != null) {
-                            orderAdapter3.b_5 = true;
+                            orderAdapter3.setUseEmpty(true);
                             return;
                         }
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else if (obj != null && obj.intValue() == 2) {
                 OrderAdapter orderAdapter4 = OrderActivity.this.adapter;
                 if (orderAdapter4 != null) {
-                    orderAdapter4.b_5 = true;
+                    orderAdapter4.setUseEmpty(true);
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 3) {
                 OrderAdapter orderAdapter5 = OrderActivity.this.adapter;
                 if (orderAdapter5 != null) {
-                    orderAdapter5.b_5 = false;
+                    orderAdapter5.setUseEmpty(false);
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 5) {
                 OrderAdapter orderAdapter6 = OrderActivity.this.adapter;
                 if (orderAdapter6 != null) {
-                    orderAdapter6.g().h();
+                    orderAdapter6.getLoadMoreModule().loadMoreToLoading();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 6) {
                 OrderAdapter orderAdapter7 = OrderActivity.this.adapter;
                 if (orderAdapter7 != null) {
-                    orderAdapter7.g().e();
+                    orderAdapter7.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj != null && obj.intValue() == 8) {
                 OrderAdapter orderAdapter8 = OrderActivity.this.adapter;
                 if (orderAdapter8 != null) {
-                    c2.b_2.f(orderAdapter8.g());
+                    orderAdapter8.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else if (obj == null || obj.intValue() != 7) {
                 OrderAdapter orderAdapter9 = OrderActivity.this.adapter;
                 if (orderAdapter9 != null) {
-                    orderAdapter9.q(null);
+                    orderAdapter9.setList(null);
                     OrderActivity orderActivity2 = OrderActivity.this;
                     OrderAdapter orderAdapter10 = orderActivity2.adapter;
                     if (orderAdapter10 != null) {
-                        View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().rlvOrder, false);
-                        Intrinsics.e(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
-                        inflate2.setOnClickListener(new IndexedClickListener(OrderActivity.this, 1));
-                        orderAdapter10.p(inflate2);
+                        View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().recyclerView, false);
+                        Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
+                        inflate2.setOnClickListener(new ViewClickDispatcher(OrderActivity.this, 1));
+                        orderAdapter10.setEmptyView(inflate2);
                         OrderAdapter orderAdapter11 = OrderActivity.this.adapter;
                         if (orderAdapter11 != null) {
-                            orderAdapter11.b_5 = true;
+                            orderAdapter11.setUseEmpty(true);
                             return;
                         }
-                        Intrinsics.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
                 OrderAdapter orderAdapter12 = OrderActivity.this.adapter;
                 if (orderAdapter12 != null) {
-                    orderAdapter12.g().g();
+                    orderAdapter12.getLoadMoreModule().loadMoreFail();
                 } else {
-                    Intrinsics.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -244,9 +244,9 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
         public final void invoke(List<OrderResp> list) {
             OrderAdapter orderAdapter = OrderActivity.this.adapter;
             if (orderAdapter != null) {
-                orderAdapter.q(list);
+                orderAdapter.setList(list);
             } else {
-                Intrinsics.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -259,13 +259,13 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
     public final void loadOrders() {
         OrderAdapter orderAdapter = this.adapter;
         if (orderAdapter != null) {
-            orderAdapter.o(2131493118);
+            orderAdapter.setEmptyView(2131493118);
             OrderViewModel vm = (OrderViewModel) this.viewModel.getValue();
             vm.getClass();
-            BaseViewModel.launchTask$default(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);
+            BaseViewModel.launchTask(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);
             return;
         }
-        Intrinsics.m("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

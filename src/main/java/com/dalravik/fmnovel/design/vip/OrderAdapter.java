@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import c2.e_2;
-
 import com.dalravik.fmnovel.databinding.ItemOrderBinding;
 import com.dalravik.fmnovel.model.resp.OrderResp;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.weldera.common.utils.BaseBindingAdapter;
 import com.weldera.common.utils.VBViewHolder;
@@ -22,15 +21,15 @@ import handlers.OrderItemClickListener;
 
 import java.text.SimpleDateFormat;
 
-import utils.DateFormats;
+import format.DateFormats;
 
-import y9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists past orders. Each row shows the commodity name with its creation time, the order id, and
  * the price.
  */
-public final class OrderAdapter extends BaseBindingAdapter implements e_2 {
+public final class OrderAdapter extends BaseBindingAdapter implements LoadMoreModule {
     public static final int DEFAULT_TYPE = 0;
 
     public OrderAdapter() {
@@ -40,7 +39,7 @@ public final class OrderAdapter extends BaseBindingAdapter implements e_2 {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = inflater.inflate(2131493000, parent, false);
         // missingId moves ahead of each lookup so the exception names the first missing child. The
         // icon is required even though the binding does not keep it.
@@ -71,8 +70,8 @@ public final class OrderAdapter extends BaseBindingAdapter implements e_2 {
     public void convert(BaseViewHolder holder, Object obj) {
         VBViewHolder holder2 = (VBViewHolder) holder;
         OrderResp item = (OrderResp) obj;
-        Intrinsics.f(holder2, "holder");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ItemOrderBinding binding = (ItemOrderBinding) holder2.binding;
         TextView textView = binding.orderStatus;
         // One shared SimpleDateFormat instance. SimpleDateFormat is not thread-safe, so keep
