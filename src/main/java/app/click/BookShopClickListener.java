@@ -4,16 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.mail.HotAdapter;
 import com.dalravik.fmnovel.design.vip.VipShopActivity;
+import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.widget.VipTipWidget;
 
+import app.ui.ContextPrefs;
+import config.AppConfig;
+
 /**
  * The target is a plain Object because the kinds take unrelated types: 0 AudioActivity, 1
- * HotAdapter, and others VipTipWidget.
+ * HotAdapter, 2 MySettingActivity, and others VipTipWidget.
  */
 public final class BookShopClickListener implements View.OnClickListener {
 
@@ -47,6 +52,16 @@ public final class BookShopClickListener implements View.OnClickListener {
                 // Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.addFlags(268435456);
                 context.startActivity(intent);
+                return;
+            case 2:
+                MySettingActivity mySettingActivity = (MySettingActivity) obj;
+                int settingNoFlag = MySettingActivity.NO_FLAG;
+                AppConfig appConfig = AppConfig.INSTANCE;
+                // This toggles the stored flag to the inverse of its current value. The switch is
+                // then set from a fresh read, so it shows what was stored.
+                boolean enabled = !AppConfig.isBatteryTipEnabled();
+                ContextPrefs.putBoolean(ListenApp.ListenAppHolder.getInstance(), "batteryTip", enabled);
+                mySettingActivity.getBinding().switchButtonSecond.setChecked(AppConfig.isBatteryTipEnabled());
                 return;
             default:
                 VipTipWidget vipTipWidget = (VipTipWidget) obj;

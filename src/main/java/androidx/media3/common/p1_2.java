@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dalravik.fmnovel.design.feedback.FeedListActivity;
 import com.dalravik.fmnovel.design.my.PersonFragment;
+import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.design.vip.OrderActivity;
 import com.dalravik.fmnovel.model.Tools;
 
@@ -38,8 +39,7 @@ public final class p1_2 implements OnItemClickListener {
                 ContextPrefs.openMarket(fragment.requireContext(), "");
                 return;
             default:
-                // MySettingActivity is not in the build yet: it is started by its class name.
-                fragment.settingsLauncher.launch(new Intent().setClassName(fragment.requireContext(), "com.dalravik.fmnovel.design.setting.MySettingActivity"));
+                fragment.settingsLauncher.launch(new Intent(fragment.requireContext(), MySettingActivity.class));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dalravik.fmnovel.dialog
 
 import android.view.View
 import android.widget.Button
+import app.channel.coroutine.MultiClickListener
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.CustomDialog
 
@@ -18,14 +19,10 @@ class ExitAppDialog : CustomDialog(R.layout.dialog_exit_app) {
     }
 
     override fun setupView(view: View) {
-        val listener = activity as? ExitListener
-        view.findViewById<Button>(R.id.btn_exit).setOnClickListener {
-            dismissAllowingStateLoss()
-            listener?.onExitConfirmed()
-        }
+        view.findViewById<Button>(R.id.btn_exit).setOnClickListener(MultiClickListener(this, 1))
         view.findViewById<Button>(R.id.btn_minimize).setOnClickListener {
             dismissAllowingStateLoss()
-            listener?.onMinimizeApp()
+            (activity as? ExitListener)?.onMinimizeApp()
         }
     }
 }
