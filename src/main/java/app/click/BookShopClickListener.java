@@ -1,9 +1,13 @@
 package app.click;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.mail.HotAdapter;
+import com.dalravik.fmnovel.design.vip.VipShopActivity;
 import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
@@ -13,8 +17,8 @@ import app.ui.ContextPrefs;
 import config.AppConfig;
 
 /**
- * The target is a plain Object because the kinds take unrelated types: 0 AudioActivity, and others
- * VipTipWidget.
+ * The target is a plain Object because the kinds take unrelated types: 0 AudioActivity, 1
+ * HotAdapter, 2 MySettingActivity, and others VipTipWidget.
  */
 public final class BookShopClickListener implements View.OnClickListener {
 
@@ -40,6 +44,14 @@ public final class BookShopClickListener implements View.OnClickListener {
                     audioActivity.chapterLauncher.launch(bookInfo.getBookUrl());
                     return;
                 }
+                return;
+            case 1:
+                HotAdapter hotAdapter = (HotAdapter) obj;
+                Context context = hotAdapter.mContext;
+                Intent intent = new Intent(context, (Class<?>) VipShopActivity.class);
+                // Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.addFlags(268435456);
+                context.startActivity(intent);
                 return;
             case 2:
                 MySettingActivity mySettingActivity = (MySettingActivity) obj;

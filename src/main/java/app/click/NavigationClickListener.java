@@ -1,5 +1,6 @@
 package app.click;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.ui.ContextPrefs;
@@ -7,6 +8,8 @@ import app.utils.ToastUtils;
 
 import com.dalravik.fmnovel.ListenApp;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.mail.MailFragment;
+import com.dalravik.fmnovel.design.search.SearchActivity;
 import com.dalravik.fmnovel.design.tag.TagActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.model.PlayMode;
@@ -17,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigationClickListener implements View.OnClickListener {
 
     /**
-     * 0 toggles the play mode; any other value reloads a TagActivity's books (kind 1, MailFragment's
-     * search, comes in with that screen).
+     * 0 toggles the play mode, 1 opens search from MailFragment; any other value reloads a
+     * TagActivity's books.
      */
     public final int kind;
     public final Object target;
@@ -47,6 +50,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         ContextPrefs.putInt(ListenApp.Companion.getAppContext(), "playMode", value);
         activity.playMode = loop;
         activity.getBinding().playModeView.setImageLevel(activity.playMode.getValue());
+        return;
+        case 1:
+        MailFragment this$0 = (MailFragment) this.target;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intent intent = new Intent(this$0.requireContext(), SearchActivity.class);
+        this$0.startActivity(intent);
         return;
         default:
         TagActivity this_apply = (TagActivity) this.target;

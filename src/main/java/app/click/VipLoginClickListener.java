@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
+import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.login.LoginActivity;
+import com.dalravik.fmnovel.design.vip.VipShopActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +16,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 public final class VipLoginClickListener implements View.OnClickListener {
 
     /**
-     * 0 opens VipShopActivity from AudioActivity, a branch that comes in with VipShopActivity; other
-     * values start sign-in from LoginActivity.
+     * 0 opens VipShopActivity from AudioActivity; other values start sign-in from
+     * LoginActivity.
      */
     public final int kind;
     public final VMCustomActivity target;
@@ -23,6 +25,15 @@ public final class VipLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
       switch(this.kind) {
+        case 0:
+        AudioActivity audioActivity = (AudioActivity) this.target;
+        int i = AudioActivity.NO_FLAG;
+        Intrinsics.checkNotNullParameter(audioActivity, "this$0");
+        Intent intent = new Intent(audioActivity, VipShopActivity.class);
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(268435456);
+        audioActivity.startActivity(intent);
+        return;
         default:
         LoginActivity loginActivity = (LoginActivity) this.target;
         int i4 = LoginActivity.loginRequestCode;

@@ -3,15 +3,12 @@ package app.home;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media3.common.m0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dalravik.fmnovel.design.MainActivity;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.channel.TypeActivity;
 import com.dalravik.fmnovel.design.info.CListFragment;
-import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
-import com.dalravik.fmnovel.design.info.XBookInfoViewModel;
 import com.dalravik.fmnovel.design.search.SearchActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
@@ -19,7 +16,6 @@ import com.dalravik.fmnovel.service.BookPlayService;
 import com.dalravik.fmnovel.widget.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /** Shared click handler; {@code kind} selects which screen's action runs on {@code target}. */
 public final class MainClickListener implements View.OnClickListener {
@@ -35,7 +31,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.target;
-                int i3 = MainActivity.REQUEST_CODE;
+                int i3 = MainActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayManage playManage = PlayManage.INSTANCE;
                 // With no current book, an empty books list opens TypeActivity. Otherwise
@@ -53,12 +49,12 @@ public final class MainClickListener implements View.OnClickListener {
                     activity.startActivity(intent3);
                     // Playback starts only after the screen is launched, and only when the service
                     // is not already running, so a running session is not restarted.
-                    if (!BookPlayService.isRunning) {
+                    if (!BookPlayService.Companion.isServiceAlive()) {
                         playManage.play(activity);
                         return;
                     }
                     return;
-                } else if (BookPlayService.isRunning) {
+                } else if (BookPlayService.Companion.isServiceAlive()) {
                     Intent intent4 = new Intent(activity, AudioActivity.class);
                     intent4.addFlags(268435456);
                     BookInfo bookInfo = playManage.getBookInfo();
@@ -80,12 +76,11 @@ public final class MainClickListener implements View.OnClickListener {
                 }
             case 1:
                 CListFragment fragment = (CListFragment) this.target;
-                KProperty<Object>[] properties = CListFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LinearLayoutManager linearLayoutManager = fragment.mLayoutManager;
                 if (linearLayoutManager != null) {
                     // Offset 0 lines the saved position up with the top edge of the list.
-                    linearLayoutManager.scrollToPositionWithOffset(fragment.scrollPosition, 0);
+                    linearLayoutManager.scrollToPositionWithOffset(fragment.currentPosition, 0);
                     return;
                 } else {
                     // This throws when the fragment has not set its layout manager yet, and
@@ -105,16 +100,8 @@ public final class MainClickListener implements View.OnClickListener {
                 if (refreshLayout.holder != null) {
                     // The state is reset first, then the view model's init runs again with the
                     // activity's current intent.
-                    refreshLayout.setState(0);
-                    // holder must be an m0_2 whose a field is a NewBookInfoActivity; anything else
-                    // throws ClassCastException.
-                    NewBookInfoActivity bookInfoActivity = (NewBookInfoActivity) ((m0_2) refreshLayout.holder).a;
-                    int i = NewBookInfoActivity.DEFAULT_MODE;
-                    Intrinsics.checkNotNullParameter(bookInfoActivity, "this$0");
-                    XBookInfoViewModel viewModel = bookInfoActivity.getViewModel();
-                    Intent intent = bookInfoActivity.getIntent();
-                    Intrinsics.checkNotNullExpressionValue(intent, "intent");
-                    viewModel.init(intent);
+                    refreshLayout.updateState(0);
+                    refreshLayout.holder.run();
                     return;
                 }
                 return;

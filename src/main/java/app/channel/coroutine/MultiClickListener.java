@@ -2,14 +2,16 @@ package app.channel.coroutine;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
+import com.dalravik.fmnovel.dialog.ExitAppDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two hosts. Kind 0 reloads a ChannelActivity; any other kind closes an
- * ExitAppDialog, a branch that comes in with that dialog. target must match kind, or the cast
- * throws ClassCastException.
+ * ExitAppDialog and exits. target must match kind, or the cast throws ClassCastException.
  */
 public final class MultiClickListener implements View.OnClickListener
 {
@@ -30,6 +32,19 @@ public final class MultiClickListener implements View.OnClickListener
                 int flag = ChannelActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter((Object) activity, "this$0");
                 activity.loadData();
+                return;
+            default:
+                ExitAppDialog exitAppDialog = (ExitAppDialog) obj;
+                Intrinsics.checkNotNullParameter((Object) exitAppDialog, "this$0");
+                exitAppDialog.dismiss();
+                FragmentActivity activity2 = exitAppDialog.getActivity();
+                // onExitConfirmed fires only when the dialog's activity implements ExitListener. A
+                // null or other activity leaves the dialog dismissed and nothing else happens.
+                ExitAppDialog.ExitListener listener = activity2 instanceof ExitAppDialog.ExitListener ? (ExitAppDialog.ExitListener) activity2 : null;
+                if (listener != null) {
+                    listener.onExitConfirmed();
+                    return;
+                }
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class VipClickListener implements View.OnClickListener {
     switch (type) {
       case 0: {
         BaseQuickAdapter adapter = (XFindAdapter) owner;
-        Intrinsics.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Context context = adapter.getContext();
         Intent intent = new Intent(context, TypeActivity.class);
         intent.addFlags(268435456);
@@ -58,10 +58,10 @@ public final class VipClickListener implements View.OnClickListener {
         return;
       }
       default: {
-        Intrinsics.f((VipShopActivity) owner, "this$0");
+        Intrinsics.checkNotNullParameter((VipShopActivity) owner, "this$0");
         // Without a stored user, the login screen is launched through purchaseLauncher instead,
         // and nothing is bought.
-        if (Intrinsics.a(AppDatabaseKt.getAppDb().getUserDao().has(),
+        if (Intrinsics.areEqual(AppDatabaseKt.getAppDb().getUserDao().has(),
                 Boolean.valueOf(true))) {
           PayEntity payEntity;
           List<PayEntity> payEntityList = AppDatabaseKt.getAppDb().getPayDao().getAll();
@@ -76,12 +76,12 @@ public final class VipClickListener implements View.OnClickListener {
             ((VipShopActivity) owner).pendingPayEntity = payEntity;
             VipShopViewModel viewModel = ((VipShopActivity) owner).getViewModel();
             // 12 is the default-argument mask of the launch helper.
-            BaseViewModel.launchWithDefaults(viewModel, new GoPayWithEntity(viewModel, payEntity, null),
+            BaseViewModel.launchTask(viewModel, new GoPayWithEntity(viewModel, payEntity, null),
                     new GoPayWithEntityErrorHandler(viewModel, null), 12);
           } else {
             // The purchase prefers the product already held in billingInfo. Buying the first
             // listed product is only the fallback.
-            com.android.billingclient.api.l_2 billingInfo = ((VipShopActivity) owner).billingInfo;
+            com.android.billingclient.api.ProductDetails billingInfo = ((VipShopActivity) owner).billingInfo;
             if (billingInfo != null) {
               PurchaseFlow billingManager = ((VipShopActivity) owner).billingManager;
               Unit started;
@@ -110,17 +110,17 @@ public final class VipClickListener implements View.OnClickListener {
             }
             // No stored product could be bought: fall back to the first product in the list.
             BaseQuickAdapter productAdapter = ((VipShopActivity) owner).adapter;
-            if (productAdapter == null) Intrinsics.m("adapter");
+            if (productAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
             // The toast appears only when the product list is empty, not when billing is
             // unavailable.
-            if (!productAdapter.a_5.isEmpty()) {
+            if (!productAdapter.getData().isEmpty()) {
               PurchaseFlow billingManager = ((VipShopActivity) owner).billingManager;
               if (billingManager != null) {
                 BaseQuickAdapter firstAdapter = ((VipShopActivity) owner).adapter;
-                if (firstAdapter == null) Intrinsics.m("adapter");
+                if (firstAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 // Replaces any earlier selection with the first product in the list.
-                com.android.billingclient.api.l_2 product = billingManager.selectedProduct =
-                        (com.android.billingclient.api.l_2) firstAdapter.getItem(0);
+                com.android.billingclient.api.ProductDetails product = billingManager.selectedProduct =
+                        (com.android.billingclient.api.ProductDetails) firstAdapter.getItem(0);
                 BillingTask billingTask = new BillingTask(0, billingManager, product);
                 if (billingManager.connected) {
                   billingTask.run();

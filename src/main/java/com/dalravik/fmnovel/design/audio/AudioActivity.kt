@@ -24,6 +24,7 @@ import app.click.SeekOrResendClickListener
 import app.ui.ContextPrefs
 import com.bumptech.glide.Glide
 import com.dalravik.fmnovel.design.chapter.ChapterActivity
+import com.dalravik.fmnovel.design.vip.VipShopActivity
 import com.dalravik.fmnovel.ListenApp
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.VMCustomActivity
@@ -145,7 +146,7 @@ class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), Audio
 
     /** The VIP tip's button: the VIP shop. */
     override fun onFirstAction() {
-        startActivity(Intent().setClassName(this, "com.dalravik.fmnovel.design.vip.VipShopActivity"))
+        startActivity(Intent(this, VipShopActivity::class.java))
     }
 
     /** ChapterActivity takes the book's bookUrl and answers with the picked chapter's index. */

@@ -1,6 +1,7 @@
 package com.dalravik.fmnovel.design.my;
 
-import a8.b_2;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import android.os.Bundle;
 
@@ -11,9 +12,9 @@ import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.CustomActivity;
 import com.dalravik.fmnovel.databinding.ActAboutBinding;
 
-import l9.f_2;
-import l9.g_2;
-import l9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class AboutActivity extends CustomActivity {
 
@@ -21,7 +22,7 @@ public final class AboutActivity extends CustomActivity {
      * Built with false, so the inflater never calls setContentView itself; the returned binding
      * does not attach its root to this activity.
      */
-    public final f_2 binding = g_2.a(h_2.SYNCHRONIZED, new BindingInflater(this, false));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInflater(this, false));
 
     public AboutActivity() {
         super(true);
@@ -36,18 +37,18 @@ public final class AboutActivity extends CustomActivity {
     @Override
     public final void initView(Bundle bundle) {
         ((ActAboutBinding) this.binding.getValue()).textView.setText(getString(R.string.about_, ListenApp.appVersion));
-        ((ActAboutBinding) this.binding.getValue()).titleBar.a(new b_2() {
+        ((ActAboutBinding) this.binding.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public final void a() {
+            public final void onTitleClick(TitleBar titleBar) {
             }
 
             @Override
-            public final void b() {
+            public final void onRightClick(TitleBar titleBar) {
             }
 
             // Of the three title bar callbacks, only this one has an action; it closes the screen.
             @Override
-            public final void c() {
+            public final void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });

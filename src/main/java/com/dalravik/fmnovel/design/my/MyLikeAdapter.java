@@ -14,33 +14,33 @@ import com.weldera.common.utils.VBViewHolder;
 
 import listener.ItemClickListener;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows BookListResp items as ItemRecordBinding rows with a title, cover and click handler.
  */
 public final class MyLikeAdapter extends BaseBindingAdapter {
     @Override
-    public final ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup parent) {
-        j_2.f(parent, "parent");
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return ItemRecordBinding.inflate(inflater, parent);
     }
 
     @Override
-    public final void b(BaseViewHolder baseViewHolder, Object object) {
+    public final void convert(BaseViewHolder baseViewHolder, Object object) {
         // Holders must be VBViewHolder and items BookListResp; anything else throws
         // ClassCastException.
         VBViewHolder holder = (VBViewHolder) baseViewHolder;
         BookListResp item = (BookListResp) object;
-        j_2.f(holder, "holder");
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((ItemRecordBinding) holder.binding).titleText.setText(item.getBName());
-        SquareImageView ivBook = ((ItemRecordBinding) holder.binding).ivBook;
-        j_2.e(ivBook, "ivBook");
-        SquareImageView.loadImage(ivBook, item.getCoverImageUrl());
+        SquareImageView ivBook = ((ItemRecordBinding) holder.binding).coverImage;
+        Intrinsics.checkNotNullExpressionValue(ivBook, "ivBook");
+        SquareImageView.load(ivBook, item.getCoverImageUrl());
         // A new listener is set on every bind, so a recycled row clicks through to its current
         // item.
-        holder.itemView.setOnClickListener(new ItemClickListener(this, item));
+        holder.itemView.setOnClickListener(new ItemClickListener(1, this, item));
     }
 
     public MyLikeAdapter() {
