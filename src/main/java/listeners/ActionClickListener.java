@@ -9,8 +9,8 @@ import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
 import com.dalravik.fmnovel.model.resp.LikeBook;
 
 /**
- * The action button of a discover card: opens the book's details, from where it is played or
- * added to the shelf. kind 0 is the only action.
+ * The action button of a discover card, and the card itself: opens the book's details, from where
+ * it is played or added to the shelf. kind 0 is the only action.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final BaseQuickAdapter adapter;

@@ -23,9 +23,9 @@ import com.dalravik.fmnovel.design.book.BookXFragment
 import com.dalravik.fmnovel.design.discover.DiscoverFragment
 import com.dalravik.fmnovel.design.mail.MailFragment
 import com.dalravik.fmnovel.design.my.PersonFragment
-import com.dalravik.fmnovel.model.resp.AppUpdateResp
 import com.dalravik.fmnovel.dialog.ExitAppDialog
 import com.dalravik.fmnovel.model.PlayManage
+import com.dalravik.fmnovel.model.resp.AppUpdateResp
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.service.BookPlayService
 import com.dalravik.fmnovel.utils.observeEvent

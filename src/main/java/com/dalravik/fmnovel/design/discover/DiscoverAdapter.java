@@ -1,7 +1,6 @@
 package com.dalravik.fmnovel.design.discover;
 
 import listeners.ActionClickListener;
-import listeners.PurchaseUpdateListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +91,7 @@ public final class DiscoverAdapter extends BaseBindingAdapter {
         // showed before.
         actionButton.setOnClickListener(new ActionClickListener(this, likeBook, 0));
 
-        vbHolder.itemView.setOnClickListener(new PurchaseUpdateListener(this, likeBook));
+        vbHolder.itemView.setOnClickListener(new ActionClickListener(this, likeBook, 0));
     }
 
     @Override
