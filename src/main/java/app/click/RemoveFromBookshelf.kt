@@ -1,7 +1,7 @@
 package app.click
 
 import com.dalravik.fmnovel.model.PlayManage
-import com.dalravik.fmnovel.room.getAppDb
+import com.dalravik.fmnovel.room.appDb
 
 /**
  * 从书架移除书籍
@@ -9,6 +9,6 @@ import com.dalravik.fmnovel.room.getAppDb
 suspend fun RemoveFromBookshelf() {
     // Does nothing when no book is loaded.
     PlayManage.bookInfo?.apply {
-        getAppDb().getBookDao().delete(this)
+        appDb.bookDao.delete(this)
     }
 }

@@ -4,18 +4,18 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import y9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainHandler {
     public static final Looper mainLooper;
 
     static {
         Looper mainLooper2 = Looper.getMainLooper();
-        j_2.e(mainLooper2, "getMainLooper()");
+        Intrinsics.checkNotNullExpressionValue(mainLooper2, "getMainLooper()");
         mainLooper = mainLooper2;
-        j_2.e(mainLooper.getThread(), "mainLooper.thread");
+        Intrinsics.checkNotNullExpressionValue(mainLooper.getThread(), "mainLooper.thread");
 
-        l9.g_2.b(MainHandlerProvider.INSTANCE);
+        kotlin.LazyKt.lazy(MainHandlerProvider.INSTANCE);
     }
 
     // Creates an asynchronous handler on the main looper, falling back to a plain one.
@@ -39,7 +39,7 @@ public final class MainHandler {
                 }
                 str = "try {\n        Handler::c…Handler(mainLooper)\n    }";
             }
-            j_2.e(createAsync, str);
+            Intrinsics.checkNotNullExpressionValue(createAsync, str);
             return createAsync;
         } catch (Throwable throwable) {
             // Other reflection failures reach here and are rethrown unchanged rather than wrapped.

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.os.Handler;
 
-import x9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider extends l_2<Handler> implements a_2<Handler> {
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     @Override

@@ -3,17 +3,17 @@ package app.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import l9.g_2;
-import l9.n_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class MainHandler {
 
-  public static final n_2 mainHandler = g_2.b(MainHandlerFactory.INSTANCE);
+  public static final Lazy mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
 
   public static final class MainThread {
 
     /** Runs the action right away when there is no delay and this is the main thread, otherwise posts it. */
-    public static void postDelayed2(long ms, x9.a_2 action) {
+    public static void postDelayed2(long ms, kotlin.jvm.functions.Function0 action) {
       // Only a zero delay on the main looper runs inline. Any delay, or any call from another
       // thread, posts to the handler.
       if (ms == 0L && Looper.myLooper() == Looper.getMainLooper()) action.invoke();

@@ -3,9 +3,9 @@ package app.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import y9.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerFactory extends l_2<Handler> implements x9.a_2<Handler> {
+public final class MainHandlerFactory extends Lambda<Handler> implements kotlin.jvm.functions.Function0<Handler> {
   public static final MainHandlerFactory INSTANCE = new MainHandlerFactory();
 
   public MainHandlerFactory() {
