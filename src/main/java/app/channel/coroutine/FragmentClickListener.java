@@ -52,14 +52,13 @@ public final class FragmentClickListener implements View.OnClickListener
                 return;
             case 1:
                 PersonFragment personFragment = (PersonFragment) fragment;
-                KProperty<Object>[] personProperties = PersonFragment.bindingProperties;
+                KProperty<?>[] personProperties = PersonFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter((Object) personFragment, "this$0");
                 personFragment.requireLogin();
                 return;
             default:
                 // Only dismiss is used, so the value is held as a DialogFragment.
                 DialogFragment rateDialog = (RateDialog) fragment;
-                KProperty<Object>[] dialogProperties = RateDialog.bindingProperties;
                 Intrinsics.checkNotNullParameter((Object) rateDialog, "this$0");
                 rateDialog.dismiss();
                 return;

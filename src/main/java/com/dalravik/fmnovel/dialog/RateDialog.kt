@@ -1,6 +1,7 @@
 package com.dalravik.fmnovel.dialog
 
 import android.view.View
+import app.channel.coroutine.FragmentClickListener
 import app.channel.coroutine.TypeRateClickListener
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.CustomDialog
@@ -16,7 +17,7 @@ class RateDialog : CustomDialog(R.layout.dialog_go_appraise) {
         get() = DialogGoAppraiseBinding.bind(requireView())
 
     override fun setupView(view: View) {
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.closeImage.setOnClickListener(FragmentClickListener(this, 2))
         binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
             binding.submitButton.setText(if (rating <= 3) R.string.feedback else R.string.rate_submit)
         }

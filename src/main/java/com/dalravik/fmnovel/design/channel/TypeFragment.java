@@ -20,7 +20,7 @@ import com.dalravik.fmnovel.model.resp.ThreeBookRespItem;
 
 import app.ui.ViewLifecycleDelegate;
 
-import extensions.BindingDelegates;
+import app.binding.BindingDelegates;
 
 import java.util.List;
 
