@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.login.LoginActivity;
+import com.dalravik.fmnovel.design.vip.VipShopActivity;
 import com.dalravik.fmnovel.design.vip.VipShopActivity;
 
 import kotlin.jvm.internal.Intrinsics;
