@@ -23,7 +23,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.mail.coroutines.FindClickListener;
 import listeners.FindClickRankListener;
-import listeners.FindEndRankListener;
 import app.mail.coroutines.FindHeadRankListener;
 import app.mail.coroutines.FindHeadSecondRankListener;
 import listeners.FindLikeListener;
@@ -142,7 +141,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         if (!(item instanceof AdEntity) && (item instanceof EndEntity)) {
             RlvItemFindBinding binding6 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
             binding6.titleText.setText(getContext().getString(2131820699));
-            binding6.listContainer.setOnClickListener(new FindEndRankListener(this, binding6));
+            binding6.listContainer.setOnClickListener(new ListItemClickDispatcher(this, binding6, 1));
             binding6.recyclerView.setHasFixedSize(true);
             if (binding6.recyclerView.getLayoutManager() == null) {
                 LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
