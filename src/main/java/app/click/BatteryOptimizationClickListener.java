@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.dalravik.fmnovel.InAppAd;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
+import com.dalravik.fmnovel.widget.TodayFreeSetting;
 
 import kotlin.ResultKt;
 
@@ -16,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BatteryOptimizationClickListener implements View.OnClickListener {
 
     /**
-     * 0 asks for a battery-optimisation exemption from AudioActivity; other values do nothing.
+     * 0 asks for a battery-optimisation exemption from AudioActivity; other values notify
+     * TodayFreeSetting.
      */
     public final int kind;
     public final KeyEvent.Callback target;
@@ -43,6 +45,9 @@ public final class BatteryOptimizationClickListener implements View.OnClickListe
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
+        return;
+        default:
+        TodayFreeSetting.notifyCallBack((TodayFreeSetting) this.target);
         return;
       }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.setting.MySettingActivity;
+import com.dalravik.fmnovel.widget.TodayFreeSetting;
 import com.weldera.ui.dialog.ListDialog;
 
 import java.util.Arrays;
@@ -28,7 +29,8 @@ public final class ClearCacheClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 closes the player's menu, kind 1 offers the settings' clear choices.
+        // Any kind other than 0 or 1 falls to the default branch, which requires a
+        // TodayFreeSetting target.
         switch (this.kind) {
             case 0: {
                 AudioActivity audioActivity = (AudioActivity) this.target;
@@ -65,6 +67,12 @@ public final class ClearCacheClickListener implements View.OnClickListener {
                 dialog.setSelection(0);
                 dialog.listener = new ClearOptionListener(mySettingActivity);
                 dialog.showDialog();
+                return;
+            }
+            default: {
+                TodayFreeSetting todayFreeSetting = (TodayFreeSetting) this.target;
+                int defaultValue = TodayFreeSetting.DEFAULT_VALUE;
+                TodayFreeSetting.dismiss(todayFreeSetting);
                 return;
             }
         }

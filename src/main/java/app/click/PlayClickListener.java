@@ -7,6 +7,7 @@ import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.model.PlayManage;
 import com.dalravik.fmnovel.room.entities.BookInfo;
+import com.dalravik.fmnovel.widget.TodayFreeSetting;
 import com.google.android.gms.internal.ads.z_2;
 
 import app.ui.AdRewardStore;
@@ -14,7 +15,8 @@ import app.ui.ContextPrefs;
 import app.utils.ToastUtils;
 
 /**
- * Same dispatch as the other listeners. Kind 0 expects AudioActivity; other kinds do nothing.
+ * Same dispatch as the other listeners. Kind 0 expects AudioActivity, kind 1 MySettingActivity,
+ * and any other value TodayFreeSetting.
  */
 public final class PlayClickListener implements View.OnClickListener {
 
@@ -63,6 +65,12 @@ public final class PlayClickListener implements View.OnClickListener {
                 ContextPrefs.openMarket(mySettingActivity, "");
                 return;
             }
+            default: {
+                TodayFreeSetting todayFreeSetting = (TodayFreeSetting) this.target;
+                TodayFreeSetting.dismiss(todayFreeSetting);
+                return;
+            }
+
         }
     }
 }

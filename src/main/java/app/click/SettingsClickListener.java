@@ -2,14 +2,23 @@ package app.click;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ui.ContextPrefs;
 
 import adapters.OptionAdapter;
 
+import common.VipStatus;
+
 import com.dalravik.fmnovel.R;
+import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.setting.MySettingActivity;
+import com.dalravik.fmnovel.model.PlayManage;
+import com.dalravik.fmnovel.room.entities.BookInfo;
+import com.dalravik.fmnovel.widget.TodayFreeSetting;
+import com.weldera.ui.dialog.ConfirmDialog;
 import com.weldera.ui.dialog.ListSelectDialog;
+import com.weldera.ui.dialog.RangeInputDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +31,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     /**
      * 0 handles chapter caching in AudioActivity, 1 opens language selection in MySettingActivity,
-     * and other values dismiss TodayFreeSetting; kinds 0 and other come in with those screens.
+     * and other values dismiss TodayFreeSetting.
      */
     public final int kind;
     public final KeyEvent.Callback target;
@@ -31,6 +40,49 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
       int i = this.kind;
       switch (i) {
+        case 0:
+        final AudioActivity activity = (AudioActivity) this.target;
+        int i2 = AudioActivity.NO_FLAG;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Non-VIP users get a prompt to become VIP instead of the cache range dialog.
+        if (VipStatus.isVip()) {
+          PlayManage playManage = PlayManage.INSTANCE;
+          BookInfo bookInfo = playManage.getBookInfo();
+          // Without a current book, the click does nothing.
+          if (bookInfo != null) {
+            RangeInputDialog rangeDialog = new RangeInputDialog(activity);
+            int durChapterIndex = bookInfo.getDurChapterIndex();
+            TextView startText = (TextView) rangeDialog.startText.getValue();
+            if (startText != null) {
+              // The start is shown 1-based, so chapter index 4 appears as 5.
+              startText.setText(String.valueOf(durChapterIndex + 1));
+            }
+            int totalChapterNum = bookInfo.getTotalChapterNum();
+            TextView endText = (TextView) rangeDialog.endText.getValue();
+            if (endText != null) {
+              endText.setText(String.valueOf(totalChapterNum));
+            }
+            // The end defaults to the total chapter count, which is also the highest value
+            // accepted.
+            rangeDialog.maxValue = totalChapterNum;
+            rangeDialog.setTitleText(rangeDialog.context.getString(R.string.cache_range));
+            rangeDialog.setConfirmText(activity.getString(R.string.prompt_cache_range));
+            rangeDialog.setCancelText(rangeDialog.context.getString(R.string.cancel));
+            rangeDialog.autoDismiss = true;
+            // The listener receives both the activity and the chosen book.
+            rangeDialog.listener = new CacheRangeCallback(activity, bookInfo);
+            rangeDialog.showDialog();
+          }
+        } else {
+          ConfirmDialog confirmDialog = new ConfirmDialog(activity);
+          confirmDialog.setTitleText(activity.getString(R.string.open_vip));
+          confirmDialog.setContentText(activity.getString(R.string.need_become_vip));
+          confirmDialog.setConfirmText(activity.getString(R.string.become_vip));
+          confirmDialog.setCancelText(activity.getString(R.string.cancel));
+          confirmDialog.listener = new VipShopDialogListener(activity);
+          confirmDialog.showDialog();
+        }
+        return;
         case 1:
         MySettingActivity mySettingActivity = (MySettingActivity) this.target;
         int i6 = MySettingActivity.NO_FLAG;
@@ -57,6 +109,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         listDialog.setSelected(iArr);
         listDialog.listener = new LanguageSelectListener(mySettingActivity);
         listDialog.showDialog();
+        return;
+        default:
+        TodayFreeSetting todayFreeSetting = (TodayFreeSetting) this.target;
+        int i8 = TodayFreeSetting.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(todayFreeSetting, "this$0");
+        TodayFreeSetting.dismiss(todayFreeSetting);
         return;
       }
     }

@@ -1,5 +1,6 @@
 package app.service.tasks
 
+import app.repository.GetChapterDownloadUrlContinuation
 import com.dalravik.fmnovel.room.entities.BookChapter
 import com.dalravik.fmnovel.service.CacheBookService
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ class CacheUrlFetchTask(
     suspend operator fun invoke(): String {
         val resp = withContext(Dispatchers.IO) {
             // The download URL lookup runs on IO, and only its chapterUrl field is returned.
-            service.repository.getChapterDownloadUrl(bookChapter.url)
+            GetChapterDownloadUrlContinuation(bookChapter.url, service.repository).getChapterDownloadUrl()
         }
         return resp.chapterUrl
     }

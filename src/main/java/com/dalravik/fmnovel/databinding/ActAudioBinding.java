@@ -12,8 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalravik.fmnovel.R;
+import com.dalravik.fmnovel.widget.AdPopSetting;
 import com.dalravik.fmnovel.widget.AudioPopSetting;
 import com.dalravik.fmnovel.widget.PlayPauseView;
+import com.dalravik.fmnovel.widget.TodayFreeSetting;
 import com.dalravik.fmnovel.widget.VipTipWidget;
 import com.hjq.bar.TitleBar;
 
@@ -42,6 +44,9 @@ public final class ActAudioBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTimer;
+
+  @NonNull
+  public final TextView tvFreeTime;
 
   @NonNull
   public final TextView tvCurrentTime;
@@ -86,6 +91,15 @@ public final class ActAudioBinding implements ViewBinding {
   public final VipTipWidget vipTip;
 
   @NonNull
+  public final TodayFreeSetting todayFree;
+
+  @NonNull
+  public final AdPopSetting adPop;
+
+  @NonNull
+  public final TextView tvCache;
+
+  @NonNull
   public final TextView tvBattery;
 
   @NonNull
@@ -102,6 +116,7 @@ public final class ActAudioBinding implements ViewBinding {
     this.tvVip = find(rootView, R.id.tvVip);
     this.tvSubTitle = find(rootView, R.id.tvSubTitle);
     this.tvTimer = find(rootView, R.id.tvTimer);
+    this.tvFreeTime = find(rootView, R.id.tvFreeTime);
     this.tvCurrentTime = find(rootView, R.id.tvCurrentTime);
     this.seekBar = find(rootView, R.id.seekBar);
     this.tvTotalTime = find(rootView, R.id.tvTotalTime);
@@ -116,6 +131,9 @@ public final class ActAudioBinding implements ViewBinding {
     this.tvMenu = find(rootView, R.id.tvMenu);
     this.popSetting = find(rootView, R.id.popSetting);
     this.vipTip = find(rootView, R.id.vipTip);
+    this.todayFree = find(rootView, R.id.todayFree);
+    this.adPop = find(rootView, R.id.adPop);
+    this.tvCache = find(rootView, R.id.tvCache);
     this.tvBattery = find(rootView, R.id.tvBattery);
     this.tvStop = find(rootView, R.id.tvStop);
     this.tvCloseMenu = find(rootView, R.id.tvCloseMenu);

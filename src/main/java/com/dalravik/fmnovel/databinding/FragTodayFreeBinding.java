@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalravik.fmnovel.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 
 /**
- * Takes six views but keeps three. The image, the title text and the shape text are accepted and
- * then dropped, leaving only the two layouts and the divider reachable.
+ * TodayFreeSetting's views: the panel (contentLayout) over a dimmed clearView, its close image and
+ * its two buttons.
  */
 public final class FragTodayFreeBinding implements ViewBinding {
   @NonNull
@@ -22,20 +23,34 @@ public final class FragTodayFreeBinding implements ViewBinding {
   public final ShapeConstraintLayout contentLayout;
 
   @NonNull
-  public final View divider;
+  public final View clearView;
 
-  public FragTodayFreeBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ShapeConstraintLayout contentLayout, @NonNull ShapeImageView shapeImage,
-      @NonNull ShapeTextView titleText, @NonNull ShapeTextView firstShapeText,
-      @NonNull View divider) {
+  @NonNull
+  public final ShapeImageView closeImage;
+
+  @NonNull
+  public final ShapeTextView firstButton;
+
+  @NonNull
+  public final ShapeTextView secondButton;
+
+  private FragTodayFreeBinding(@NonNull ConstraintLayout rootLayout) {
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.divider = divider;
+    this.contentLayout = FragAdSettingBinding.need(rootLayout, R.id.contentLayout);
+    this.clearView = FragAdSettingBinding.need(rootLayout, R.id.clearView);
+    this.closeImage = FragAdSettingBinding.need(rootLayout, R.id.closeImage);
+    this.firstButton = FragAdSettingBinding.need(rootLayout, R.id.firstButton);
+    this.secondButton = FragAdSettingBinding.need(rootLayout, R.id.secondButton);
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  @NonNull
+  public static FragTodayFreeBinding bind(@NonNull View rootView) {
+    return new FragTodayFreeBinding((ConstraintLayout) rootView);
   }
 }

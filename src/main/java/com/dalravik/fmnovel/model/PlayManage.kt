@@ -148,11 +148,12 @@ object PlayManage {
         }
     }
 
+    /** Speaks the used-up free time notice (the service's text) and shows the player's claim panel. */
     fun speak(context: Context) {
         val intent = Intent(context, BookPlayService::class.java)
         intent.action = "speak"
-        intent.putExtra("text", "")
         context.startService(intent)
+        LiveEventBus.get<String>("showAdPop").post("")
     }
 
     fun addTimer(context: Context, minute: Int) {

@@ -438,6 +438,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
                     .post(0)
                 progressJob?.cancel()
                 speak("您的免费听书时长已用完，观看一则视频即可继续听书")
+                LiveEventBus.get<String>("showAdPop").post("")
                 return
             }
             updateNotification()
@@ -675,6 +676,7 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
                     .post(0)
                 progressJob?.cancel()
                 speak("您的免费听书时长已用完，观看一则视频即可继续听书")
+                LiveEventBus.get<String>("showAdPop").post("")
                 return
             }
             requestAudioFocus()

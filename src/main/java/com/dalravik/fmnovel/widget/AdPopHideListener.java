@@ -27,7 +27,7 @@ public final class AdPopHideListener implements Animation.AnimationListener {
         ViewUtilsKt.setInvisible(adPopSetting);
         ConstraintLayout clBottom = adPopSetting.binding.clBottom;
         ViewUtilsKt.setInvisible(clBottom);
-        x9.a_2<l9.r_2> onDismiss = adPopSetting.onDismiss;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = adPopSetting.onDismiss;
         if (onDismiss != null) {
             onDismiss.invoke();
         }

@@ -10,17 +10,19 @@ import android.widget.FrameLayout
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.databinding.FragAdSettingBinding
 import app.ui.AdRewardStore
-import ui.findActivity
-import ui.setVisible
+import app.ui.ViewUtilsKt.findActivity
+import app.ui.ViewUtilsKt.setVisible
 
 class AdPopSetting @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
+    @JvmField
     val binding: FragAdSettingBinding
 
     lateinit var menuBottomIn: Animation
     lateinit var menuBottomOut: Animation
 
+    @JvmField
     var onDismiss: (() -> Unit)? = null
 
     companion object {
@@ -69,8 +71,8 @@ class AdPopSetting @JvmOverloads constructor(
     }
 
     fun showMenu() {
-        setVisible()
-        binding.clBottom.setVisible()
+        setVisible(this)
+        setVisible(binding.clBottom)
         // The text is rebuilt on each show because the reward count may have changed since
         // construction.
         if (AdRewardStore.getRewardCount()>=4){
@@ -86,7 +88,7 @@ class AdPopSetting @JvmOverloads constructor(
     /**
      * This fails with a cast error if the host activity does not implement CallBack.
      */
-    private fun getCallBack() = findActivity() as CallBack
+    private fun getCallBack() = findActivity(this) as CallBack
 
     interface CallBack {
         fun onFirstAction()

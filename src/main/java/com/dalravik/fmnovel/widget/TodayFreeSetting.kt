@@ -11,7 +11,7 @@ import app.bookinfo.ActivityClickListener
 import app.click.BatteryOptimizationClickListener
 import app.click.ClearCacheClickListener
 import app.click.SettingsClickListener
-import app.ui.findActivity
+import app.ui.ViewUtilsKt.findActivity
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.databinding.FragTodayFreeBinding
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.click.BatteryOptimizationClickListener
 import app.click.BookShopClickListener
 import app.click.ClearCacheClickListener
+import app.click.DialogCallback
 import app.click.InitDataLoader
 import app.click.MenuPopupClickListener
 import app.click.NavigationClickListener
@@ -21,7 +22,11 @@ import app.click.PrevBatteryClickListener
 import app.click.SeekBarListener
 import app.click.SeekForwardClickListener
 import app.click.SeekOrResendClickListener
+import app.click.SettingsClickListener
+import app.ui.AdRewardStore
 import app.ui.ContextPrefs
+import app.ui.CountdownState
+import app.utils.ToastUtils
 import com.bumptech.glide.Glide
 import com.dalravik.fmnovel.design.chapter.ChapterActivity
 import com.dalravik.fmnovel.design.vip.VipShopActivity
@@ -31,21 +36,29 @@ import com.dalravik.fmnovel.base.VMCustomActivity
 import com.dalravik.fmnovel.databinding.ActAudioBinding
 import com.dalravik.fmnovel.model.PlayManage
 import com.dalravik.fmnovel.model.PlayMode
+import com.dalravik.fmnovel.widget.AdPopSetting
 import com.dalravik.fmnovel.widget.AudioPopSetting
+import com.dalravik.fmnovel.widget.TodayFreeSetting
 import com.dalravik.fmnovel.widget.VipTipWidget
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.weldera.ui.dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The player screen for the book whose bookUrl the intent carries; without one (the playing
  * notification) it shows the book already playing. What it shows comes from PlayManage and from
- * the service's events; its buttons go through the app.click listeners.
+ * the service's events; its buttons go through the app.click listeners. While it shows, it follows
+ * today's free listening time (CountdownState) and offers the claim of more (AdPopSetting).
  */
 class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), AudioPopSetting.CallBack,
-    VipTipWidget.CallBack {
+    VipTipWidget.CallBack, TodayFreeSetting.CallBack, AdPopSetting.CallBack, CountdownState.CountdownListener {
     private val viewBinding by lazy { ActAudioBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<AudioViewModel>()
 
@@ -87,11 +100,40 @@ class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), Audio
         binding.tvBattery.setOnClickListener(BatteryOptimizationClickListener(this, 0))
         binding.tvStop.setOnClickListener { StopPlaybackCallback(this).invoke() }
         binding.tvCloseMenu.setOnClickListener(ClearCacheClickListener(this, 0))
+        binding.tvCache.setOnClickListener(SettingsClickListener(this, 0))
+        binding.tvFreeTime.setOnClickListener { showClaimDialog() }
+        (application as ListenApp).inAudioAd.let {
+            it.activity = this
+            lifecycle.addObserver(it)
+        }
         observe()
         val bookUrl = intent.getStringExtra("bookUrl")
         lifecycleScope.launch(Dispatchers.IO) {
             InitDataLoader(bookUrl, PlayManage, viewModel)
+            // Reopened for the book already loaded, InitDataLoader changes nothing: show where it is.
+            val book = PlayManage.bookInfo
+            if (book != null && (bookUrl == null || bookUrl == book.bookUrl)) PlayManage.upDurChapter(book)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        CountdownState.listener = this
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (CountdownState.listener === this) CountdownState.listener = null
+    }
+
+    /** Today's free listening time is counting down. */
+    override fun onTick(millisUntilFinished: Long) {
+        binding.tvFreeTime.text = getString(R.string.free_time_left, formatDuration(millisUntilFinished.toInt()))
+    }
+
+    /** Today's free listening time ran out: the claim panel. */
+    override fun onFinish() {
+        binding.adPop.showMenu()
     }
 
     private fun observe() {
@@ -119,6 +161,12 @@ class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), Audio
             binding.tvTimer.text = if (it > 0) getString(R.string.status_timer_active, it) else ""
         }
         LiveEventBus.get<String>("showVipTip").observe(this) { binding.vipTip.show() }
+        LiveEventBus.get<String>("showAdPop").observe(this) { binding.adPop.showMenu() }
+        LiveEventBus.get<Float>("audioSpeed").observe(this) { binding.popSetting.binding.tvSpeed.text = "${it}x" }
+        LiveEventBus.get<String>("audioError").observe(this) {
+            binding.playButton.setLoading(false)
+            ToastUtils.toastOnUi(getString(R.string.play_error, it), this)
+        }
     }
 
     /** Pauses only what is playing. */
@@ -144,9 +192,38 @@ class AudioActivity : VMCustomActivity<ActAudioBinding, AudioViewModel>(), Audio
         PlayManage.setTimer(this, minute)
     }
 
-    /** The VIP tip's button: the VIP shop. */
+    /** The VIP tip's, the today-free panel's and the claim panel's first button: the VIP shop. */
     override fun onFirstAction() {
         startActivity(Intent(this, VipShopActivity::class.java))
+    }
+
+    /**
+     * The claim: a rewarded ad. A reward earned counts and adds an hour; an ad that did not fill
+     * only adds the hour (AdRewardStore.recordAdReward).
+     */
+    override fun onSecondAction() {
+        RewardedAd.load(this, "YOUR_REWARD_AD_UNIT_ID", AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(ad: RewardedAd) = ad.show(this@AudioActivity) { onClaimed(false) }
+
+            override fun onAdFailedToLoad(error: LoadAdError) = onClaimed(true)
+        })
+    }
+
+    private fun onClaimed(notFilled: Boolean) {
+        AdRewardStore.recordAdReward(notFilled)
+        AdPopSetting.dismissMenu(binding.adPop)
+        onTick(AdRewardStore.getRewardTime())
+    }
+
+    /** The free-time line's dialog: the same claim as the panel's (DialogCallback). */
+    private fun showClaimDialog() {
+        val dialog = ConfirmDialog(this)
+        dialog.setTitleText(getString(R.string.claim_free_time))
+        dialog.setContentText(getString(R.string.seven_day_describe))
+        dialog.setConfirmText(getString(R.string.claim_free_time))
+        dialog.setCancelText(getString(R.string.cancel))
+        dialog.actionListener = DialogCallback(this)
+        dialog.showDialog()
     }
 
     /** ChapterActivity takes the book's bookUrl and answers with the picked chapter's index. */

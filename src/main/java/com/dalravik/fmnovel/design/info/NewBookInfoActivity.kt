@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import app.bookinfo.ActivityClickListener
 import app.bookinfo.BookFragmentCallbacksImpl
 import app.bookinfo.LoadStateObserver
 import app.bookinfo.TabLayoutConfigurator
@@ -58,7 +59,7 @@ class NewBookInfoActivity : VMCustomActivity<ActNewBookInfoBinding, XBookInfoVie
         val shelf = BookFragmentCallbacksImpl(this)
         binding.titleBar.setOnTitleBarListener(shelf)
         binding.actionTextView.setOnClickListener { shelf.onRightClick(binding.titleBar) }
-        binding.readButton.setOnClickListener { viewModel.bookInfoLiveData.value?.let { openBook(it) } }
+        binding.readButton.setOnClickListener(ActivityClickListener(this, 0))
         binding.refreshLayout.holder = Runnable { viewModel.init(intent) }
 
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
