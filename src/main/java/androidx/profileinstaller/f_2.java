@@ -1,10 +1,8 @@
 package androidx.profileinstaller;
 
-import android.content.Context;
-
 import com.dalravik.fmnovel.widget.scroller.FastScroller;
 
-/** Runs one of two tasks on the target, chosen by kind. */
+/** Hides the FastScroller target's bubble for any kind but 0. */
 public final class f_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -16,13 +14,13 @@ public final class f_2 implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 casts the target to a Context. Any other kind casts it to a FastScroller.
+        // Any kind but 0 casts the target to a FastScroller. (Kind 0, R8's merge of
+        // ProfileInstallerInitializer's delayed install, is left out.)
         switch (this.kind) {
             case 0:
-                ProfileInstallerInitializer.c((Context) this.target);
                 return;
             default:
-                FastScroller.a((FastScroller) this.target);
+                FastScroller.hideBubble((FastScroller) this.target);
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.scroller;
 
 import com.dalravik.fmnovel.widget.scroller.FastScroller;
-import com.firebase.ui.auth.ui.phone.SubmitConfirmationCodeFragment;
 
 /** Posted runnable; {@code kind} selects which action runs on {@code target}. */
 public final class DelayedActionRunnable implements Runnable {
@@ -10,16 +9,11 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Kind 0 expects a FastScroller target; every other value expects a
-        // SubmitConfirmationCodeFragment. A target that does not match throws ClassCastException.
+        // Kind 0 expects a FastScroller target. (R8 merged FirebaseUI's SubmitConfirmationCodeFragment
+        // countdown in as the other kinds; that branch is left out.)
         switch (this.kind) {
             case 0:
                 FastScroller.hideScrollbar((FastScroller) this.target);
-                return;
-            default:
-                SubmitConfirmationCodeFragment fragment = (SubmitConfirmationCodeFragment) this.target;
-                int i = SubmitConfirmationCodeFragment.m;
-                fragment.l();
                 return;
         }
     }
