@@ -12,6 +12,10 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     }
 
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }

@@ -11,7 +11,7 @@ import com.dalravik.fmnovel.R
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.layout.ShapeFrameLayout
 import kotlin.math.sqrt
-import util.dpToPx
+import app.ui.DimenUtils.dpToPxFromApp as dpToPx
 
 /**
  * Clickable container that can be dragged inside its parent and, when snapToEdge is set, slides to
@@ -72,11 +72,11 @@ class FloatView : ShapeConstraintLayout {
         // Round every corner while the view is being touched
         val radius = dpToPx(30).toFloat()
         childView.shapeDrawableBuilder.also {
-          it.k = radius
-          it.l = radius
-          it.m = radius
-          it.n = radius
-        }.b()
+          it.setTopLeftRadius(radius)
+          it.setTopRightRadius(radius)
+          it.setBottomLeftRadius(radius)
+          it.setBottomRightRadius(radius)
+        }.intoBackground()
       }
 
       MotionEvent.ACTION_MOVE -> {
@@ -136,11 +136,11 @@ class FloatView : ShapeConstraintLayout {
               override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 childView.shapeDrawableBuilder.also {
-                  it.l = dpToPx(30).toFloat()
-                  it.n = dpToPx(30).toFloat()
-                  it.m = dpToPx(0).toFloat()
-                  it.k = dpToPx(0).toFloat()
-                }.b()
+                  it.setTopRightRadius(dpToPx(30).toFloat())
+                  it.setBottomRightRadius(dpToPx(30).toFloat())
+                  it.setBottomLeftRadius(dpToPx(0).toFloat())
+                  it.setTopLeftRadius(dpToPx(0).toFloat())
+                }.intoBackground()
               }
             }
               ).setInterpolator(AccelerateInterpolator()).setDuration(500).x(0F).start()
@@ -149,11 +149,11 @@ class FloatView : ShapeConstraintLayout {
               override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 childView.shapeDrawableBuilder.also {
-                  it.k = dpToPx(30).toFloat()
-                  it.m = dpToPx(30).toFloat()
-                  it.l = dpToPx(0).toFloat()
-                  it.n = dpToPx(0).toFloat()
-                }.b()
+                  it.setTopLeftRadius(dpToPx(30).toFloat())
+                  it.setBottomLeftRadius(dpToPx(30).toFloat())
+                  it.setTopRightRadius(dpToPx(0).toFloat())
+                  it.setBottomRightRadius(dpToPx(0).toFloat())
+                }.intoBackground()
               }
             }
               ).setInterpolator(AccelerateInterpolator()).setDuration(500)
@@ -165,18 +165,18 @@ class FloatView : ShapeConstraintLayout {
           // current side.
           if (lastTouchX <= parentWidth / 2) {
             childView.shapeDrawableBuilder.also {
-              it.l = dpToPx(30).toFloat()
-              it.n = dpToPx(30).toFloat()
-              it.m = dpToPx(0).toFloat()
-              it.k = dpToPx(0).toFloat()
-            }.b()
+              it.setTopRightRadius(dpToPx(30).toFloat())
+              it.setBottomRightRadius(dpToPx(30).toFloat())
+              it.setBottomLeftRadius(dpToPx(0).toFloat())
+              it.setTopLeftRadius(dpToPx(0).toFloat())
+            }.intoBackground()
           } else {
             childView.shapeDrawableBuilder.also {
-              it.k = dpToPx(30).toFloat()
-              it.m = dpToPx(30).toFloat()
-              it.l = dpToPx(0).toFloat()
-              it.n = dpToPx(0).toFloat()
-            }.b()
+              it.setTopLeftRadius(dpToPx(30).toFloat())
+              it.setBottomLeftRadius(dpToPx(30).toFloat())
+              it.setTopRightRadius(dpToPx(0).toFloat())
+              it.setBottomRightRadius(dpToPx(0).toFloat())
+            }.intoBackground()
           }
         }
       }

@@ -146,7 +146,8 @@ class GlobalPlay : View, ValueAnimator.AnimatorUpdateListener {
 
     private var matrix = Matrix()
 
-    private var playIconHidden = false
+    @JvmField
+    var playing = false
 
     companion object {
         private val defaultKey = 0
@@ -210,7 +211,7 @@ class GlobalPlay : View, ValueAnimator.AnimatorUpdateListener {
         imagePaint.shader = shader
         canvas.drawCircle(0f, 0f, radius - barWidth, imagePaint)
 
-        if (playIconHidden) {
+        if (playing) {
             return
         }
         strokePaint.apply {

@@ -2,16 +2,19 @@ package com.dalravik.fmnovel.widget;
 
 import android.graphics.drawable.Drawable;
 
-import app.ui.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 
-public final class GlobalPlayCoverTarget extends p1.c_2 {
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class GlobalPlayCoverTarget extends CustomTarget {
     public final GlobalPlay globalPlay;
     public final boolean keepPlaying;
 
     @Override
-    public final void c(Object resource, q1.d_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
-        this.globalPlay.setBitmap(DrawableUtils.toBitmap(drawable));
+        this.globalPlay.setBitmap(DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null));
         this.globalPlay.playing = true;
         if (this.globalPlay.rotateAnimator.isStarted()) {
             this.globalPlay.rotateAnimator.resume();
@@ -28,7 +31,7 @@ public final class GlobalPlayCoverTarget extends p1.c_2 {
     }
 
     @Override
-    public final void f(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     /**
