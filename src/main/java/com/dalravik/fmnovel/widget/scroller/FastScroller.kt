@@ -38,7 +38,7 @@ class FastScroller(context: Context) : LinearLayout(context) {
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            if (mHandleView.isSelected || !isEnabled) return
+            if (mHandleView.isSelected) return
             val range = recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollExtent()
             if (range <= 0) return
             setViewPositions(height * recyclerView.computeVerticalScrollOffset().toFloat() / range)
