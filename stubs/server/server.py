@@ -17,8 +17,8 @@ built from the request's Host header.
   /api/userQuery                       idToken, userId                      {user: User}
   /api/bookChapterList                 bookId                               {chapterList: [Chapter], total}
   /api/feedback                        content, type, userId (0 = anon.)    {id, content, type, userId, reply, createTime}
-  /api/getChapterDownloadUrl           chapterId                            {chapterUrl, vipStatus}
-  /api/getChapterUrlVip                chapterId                            {chapterUrl, vipStatus}
+  /api/getChapterDownloadUrl           chapterId                            {chapterUrl, vipStatus}  (chapterUrl "" for a
+  /api/getChapterUrlVip                chapterId                            {chapterUrl, vipStatus}   VIP chapter: no user is VIP)
   /api/getConfig                       -                                    {others: [{name, value}]}
   /api/getHomeBook                     bookClass                            {rotationBook, likeBook, hotSearchRank, clickRank,
                                                                              endRank: [Book], recommendRank: [{name, url}]}
@@ -218,7 +218,8 @@ def feedback(body, base):
 @api("getChapterDownloadUrl", "getChapterUrlVip")
 def chapter_url(body, base):
     b, i, _ = find(CHAPTERS, str(get_int(body, "chapterId")), "chapterId")
-    return {"chapterUrl": base + b["chapters"][i]["chapterUrl"], "vipStatus": b["chapters"][i]["vipStatus"]}
+    c = b["chapters"][i]
+    return {"chapterUrl": "" if c["vipStatus"] == 1 else base + c["chapterUrl"], "vipStatus": c["vipStatus"]}
 
 
 @api("getConfig")

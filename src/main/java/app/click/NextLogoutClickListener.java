@@ -3,6 +3,8 @@ package app.click;
 import android.view.KeyEvent;
 import android.view.View;
 
+import account.AccountState;
+
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.room.AppDatabaseKt;
@@ -35,9 +37,10 @@ public final class NextLogoutClickListener implements View.OnClickListener {
             case 1: {
                 MySettingActivity mySettingActivity = (MySettingActivity) this.target;
                 int noFlag = MySettingActivity.NO_FLAG;
-                // The local user row is removed before the Firebase sign-out. Then RESULT_OK (-1)
-                // is set before finishing, so the caller sees the logout.
+                // The local user row and the session user are removed before the Firebase
+                // sign-out. Then RESULT_OK (-1) is set before finishing, so the caller sees the logout.
                 AppDatabaseKt.getAppDb().getUserDao().deleteUser();
+                AccountState.currentUser = null;
                 FirebaseAuth.getInstance().signOut();
                 mySettingActivity.setResult(-1);
                 mySettingActivity.finish();

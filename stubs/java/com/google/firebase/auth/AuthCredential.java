@@ -1,7 +1,10 @@
 package com.google.firebase.auth;
 
-/** Stand-in for Firebase Auth's credential (a sign-in service, not served here). */
+/** Stand-in for Firebase Auth's credential (a sign-in service, not served here): a Google ID token. */
 public class AuthCredential {
-    AuthCredential() {
+    final String idToken;
+
+    AuthCredential(String idToken) {
+        this.idToken = idToken;
     }
 }

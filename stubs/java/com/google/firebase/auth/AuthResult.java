@@ -1,5 +1,5 @@
 package com.google.firebase.auth;
 
-/** Stand-in for the result of a Firebase sign-in; the stand-in never produces one. */
+/** Stand-in for the result of a Firebase sign-in (a sign-in service, not served here); nothing reads it. */
 public interface AuthResult {
 }

@@ -2,13 +2,31 @@ package com.google.firebase.auth;
 
 import android.net.Uri;
 
-/** Stand-in for a Firebase user; the stand-in FirebaseAuth never has one. */
-public abstract class FirebaseUser {
-    public abstract String getUid();
+/** Stand-in for a Firebase user (a sign-in service, not served here): a Google account, without a photo. */
+public final class FirebaseUser {
+    private final String uid;
+    private final String displayName;
+    private final String email;
 
-    public abstract String getDisplayName();
+    FirebaseUser(String uid, String displayName, String email) {
+        this.uid = uid;
+        this.displayName = displayName;
+        this.email = email;
+    }
 
-    public abstract Uri getPhotoUrl();
+    public String getUid() {
+        return uid;
+    }
 
-    public abstract String getEmail();
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public Uri getPhotoUrl() {
+        return null;
+    }
+
+    public String getEmail() {
+        return email;
+    }
 }

@@ -64,9 +64,10 @@ class VipShopActivity : VMCustomActivity<ActivityVipShopBinding, VipShopViewMode
             override fun onLeftClick(titleBar: TitleBar) = finish()
         })
         adapter = GoodsAdapter(this)
-        adapter.setEmptyView(R.layout.layout_empty)
         vipBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         vipBinding.recyclerView.adapter = adapter
+        // The empty view is inflated into the attached RecyclerView, so it is set after attaching.
+        adapter.setEmptyView(R.layout.layout_empty)
         vipBinding.buyButton.setOnClickListener(VipClickListener(this, 1))
         viewModel.goodsLiveData.observe(this) { queryProducts() }
         viewModel.userLiveData.observe(this) { appDb.userDao.saveUser(it) }

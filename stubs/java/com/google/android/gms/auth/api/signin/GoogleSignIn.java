@@ -1,5 +1,6 @@
 package com.google.android.gms.auth.api.signin;
 
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -9,8 +10,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for Google Sign-In (a sign-in service, not served here): every sign-in result is a
- * failure, so nobody is signed in.
+ * Stand-in for Google Sign-In (a sign-in service, not served here): the sign-in screen is the
+ * device's account chooser, and the account it names becomes the signed-in account. A result
+ * without an account (cancelled) fails.
  */
 public final class GoogleSignIn {
     private GoogleSignIn() {
@@ -21,6 +23,10 @@ public final class GoogleSignIn {
     }
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        return Tasks.forException(new ApiException(Status.RESULT_CANCELED));
+        String email = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+        if (email == null || email.isEmpty()) {
+            return Tasks.forException(new ApiException(Status.RESULT_CANCELED));
+        }
+        return Tasks.forResult(new GoogleSignInAccount(email));
     }
 }

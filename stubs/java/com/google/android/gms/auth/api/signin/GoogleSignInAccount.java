@@ -1,11 +1,24 @@
 package com.google.android.gms.auth.api.signin;
 
-/** Stand-in for a signed-in Google account; the stand-in sign-in never yields one. */
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for a signed-in Google account (a sign-in service, not served here): the account the
+ * chooser named. Its name is the address's part before "@", and its ID token carries the address
+ * and the name (base64 of "email\nname"), which the Firebase Auth stand-in reads back.
+ */
 public final class GoogleSignInAccount {
-    private GoogleSignInAccount() {
+    private final String email;
+
+    GoogleSignInAccount(String email) {
+        this.email = email;
     }
 
     public String getIdToken() {
-        return null;
+        String name = email.contains("@") ? email.substring(0, email.indexOf('@')) : email;
+        return Base64.encodeToString((email + "\n" + name).getBytes(StandardCharsets.UTF_8),
+                Base64.URL_SAFE | Base64.NO_WRAP);
     }
 }

@@ -1,16 +1,17 @@
 package com.google.android.gms.auth.api.signin;
 
+import android.accounts.AccountManager;
 import android.content.Intent;
 
 /**
- * Stand-in for Google Sign-In's client (a sign-in service, not served here). Its sign-in intent
- * names Google's sign-in action, which nothing here answers, so no account ever comes back.
+ * Stand-in for Google Sign-In's client (a sign-in service, not served here). Its sign-in intent is
+ * Android's account chooser for Google accounts, whose result names the chosen account.
  */
 public final class GoogleSignInClient {
     GoogleSignInClient() {
     }
 
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
+        return AccountManager.newChooseAccountIntent(null, null, new String[]{"com.google"}, null, null, null, null);
     }
 }

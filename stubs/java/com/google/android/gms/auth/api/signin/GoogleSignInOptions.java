@@ -2,7 +2,7 @@ package com.google.android.gms.auth.api.signin;
 
 /**
  * Stand-in for Google Sign-In's options (a sign-in service, not served here): what the app asks
- * for, which nothing reads, as no sign-in can happen.
+ * for, which nothing reads: the account chooser gives the account, and its token is made from it.
  */
 public final class GoogleSignInOptions {
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
