@@ -3,11 +3,16 @@ package com.dalravik.fmnovel.design
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import account.AccountState
 import app.ui.ContextPrefs
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.design.setting.MySettingActivity
+import com.dalravik.fmnovel.room.appDb
+import com.dalravik.fmnovel.room.entities.User
 import com.weldera.ui.dialog.ListSelectDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,5 +36,18 @@ class MySettingActivityTest {
         assertEquals("tw", ContextPrefs.getString(activity, "language", null))
         val recreated = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
         assertEquals("繁體中文", recreated.findViewById<TextView>(R.id.textViewSecond)!!.text.toString())
+    }
+
+    @Test
+    fun logOutClearsTheStoredUserAndTheSession() {
+        val user = User(10001, "uid-1", "reader")
+        appDb.userDao.saveUser(user)
+        AccountState.currentUser = user
+        val activity = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.linearLayoutFourth)!!.performClick()
+
+        assertTrue(appDb.userDao.getUser.isEmpty())
+        assertNull(AccountState.currentUser)
+        assertTrue(activity.isFinishing)
     }
 }
