@@ -3,6 +3,7 @@ package com.dalravik.fmnovel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -11,15 +12,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.dalravik.fmnovel.databinding.DialogGoAppraiseBinding;
 import com.dalravik.fmnovel.design.HomeViewModel;
+import com.dalravik.fmnovel.design.MainActivity;
 import com.dalravik.fmnovel.design.book.BooksFragment;
+import com.dalravik.fmnovel.design.feedback.FeedbackActivity;
 import com.dalravik.fmnovel.design.mail.MailFragment;
+import com.dalravik.fmnovel.dialog.RateDialog;
 import com.dalravik.fmnovel.model.resp.ClickEntity;
 import com.dalravik.fmnovel.model.resp.EndEntity;
 import com.dalravik.fmnovel.model.resp.HotEntity;
 import com.dalravik.fmnovel.model.resp.TypeEntity;
 import com.dalravik.fmnovel.room.AppDatabaseKt;
 import com.dalravik.fmnovel.room.entities.BookInfo;
+import com.dalravik.fmnovel.room.entities.User;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -81,6 +87,42 @@ public class MainScreenTest {
         // The liked books go to the discover tab through the shared view model.
         HomeViewModel home = new ViewModelProvider(host).get(HomeViewModel.class);
         assertTrue(home.likeData.getValue().getLikeRanks().size() > 0);
+    }
+
+    @Test
+    public void ratingPromptsRateOpensTheMarket() {
+        MainActivity main = mainAfterAWeekOfUse();
+        DialogGoAppraiseBinding prompt = ratingPrompt(main);
+        assertEquals("去评价", prompt.submitButton.getText().toString());
+        prompt.submitButton.performClick();
+        Intent market = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("market://details?id=" + main.getPackageName(), market.getDataString());
+    }
+
+    @Test
+    public void ratingPromptsFeedbackOpensTheFeedbackScreen() {
+        AppDatabaseKt.getAppDb().getUserDao().insert(new User());
+        MainActivity main = mainAfterAWeekOfUse();
+        DialogGoAppraiseBinding prompt = ratingPrompt(main);
+        prompt.ratingBar.setRating(2);
+        assertEquals("意见反馈", prompt.submitButton.getText().toString());
+        prompt.submitButton.performClick();
+        assertEquals(FeedbackActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The main screen on its eighth start, a week after the first. */
+    private static MainActivity mainAfterAWeekOfUse() {
+        ContextPrefs.getDefaultPrefs(ListenApp.getInstance()).edit().putLong("installTime", 1L).putInt("installCount", 7).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The rating prompt the main screen shows, once its window is laid out with its stars and button in sight. */
+    private static DialogGoAppraiseBinding ratingPrompt(MainActivity main) {
+        waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RateDialog));
+        RateDialog dialog = (RateDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RateDialog).findFirst().get();
+        DialogGoAppraiseBinding prompt = dialog.getBinding();
+        waitFor(() -> prompt.ratingBar.getWidth() > 0 && prompt.submitButton.getWidth() > 0);
+        return prompt;
     }
 
     /** Three books: an audio one read first, another read later, and a local one read last. */
