@@ -3,6 +3,7 @@ package com.dalravik.fmnovel.design
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.repository.StubServer
 import app.ui.ContextPrefs
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.design.setting.MySettingActivity
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MySettingActivityTest {
@@ -31,5 +33,12 @@ class MySettingActivityTest {
         assertEquals("tw", ContextPrefs.getString(activity, "language", null))
         val recreated = Robolectric.buildActivity(MySettingActivity::class.java).setup().get()
         assertEquals("繁體中文", recreated.findViewById<TextView>(R.id.textViewSecond)!!.text.toString())
+    }
+
+    @Test
+    fun theVersionCheckTellsTheLatestVersion() {
+        StubServer.start()
+        Robolectric.buildActivity(MySettingActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
     }
 }

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.dalravik.fmnovel.ListenApp
 import com.dalravik.fmnovel.base.VMCustomActivity
+import com.dalravik.fmnovel.base.launchTask
 import com.dalravik.fmnovel.databinding.ActMySettingBinding
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.utils.observeEvent
@@ -19,6 +20,7 @@ import app.click.NextLogoutClickListener
 import app.click.PlayClickListener
 import app.click.PrevBatteryClickListener
 import app.click.SettingsClickListener
+import app.repository.appUpdateFetch
 import config.AppConfig
 import logging.Logger
 import app.ui.ContextPrefs
@@ -98,6 +100,11 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
                 Logger.d("updateApk: $appUpdate")
             }
         }
+        // The server's update check, as the main screen runs it: an answer without a newer edition
+        // (status 0) is posted as null, which the observer above tells as the latest version.
+        viewModel.launchTask({
+            viewModel.appUpdate.postValue(viewModel.helper.appUpdateFetch().takeIf { it.appEdition?.status != 0 })
+        }, { Logger.e(it) })
         // Battery optimization exemptions exist from API 23, so both battery rows are hidden on
         // older devices. Their click listeners are still attached, but gone views get no clicks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
