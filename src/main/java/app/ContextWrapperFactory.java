@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.preference.PreferenceManager;
 
@@ -23,8 +24,11 @@ public final class ContextWrapperFactory {
         } else if ("tw".equals(language)) {
             locale = Locale.TRADITIONAL_CHINESE;
         } else {
+            Locale.setDefault(Resources.getSystem().getConfiguration().getLocales().get(0));
             return base;
         }
+        // The default locale too: text converters (app.ui.ChineseConverter) read its country.
+        Locale.setDefault(locale);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
         return base.createConfigurationContext(configuration);

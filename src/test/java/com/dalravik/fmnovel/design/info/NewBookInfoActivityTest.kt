@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.StubServer
+import app.ui.ContextPrefs
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.room.appDb
 import org.junit.After
@@ -59,6 +60,17 @@ class NewBookInfoActivityTest {
         until { binding.actionTextView.text == activity.getString(R.string.info_add_shelf) }
         assertEquals(null, appDb.bookDao.getBook("101"))
         assertEquals(0, appDb.bookChapterDao.getChapterCount("101"))
+    }
+
+    @Test
+    fun aBookNameShowsInTraditionalScriptWithTraditionalChineseChosen() {
+        StubServer.start()
+        ContextPrefs.putString(ApplicationProvider.getApplicationContext(), "language", "tw")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NewBookInfoActivity::class.java)
+            .putExtra("bookId", "101")
+        val activity = Robolectric.buildActivity(NewBookInfoActivity::class.java, intent).setup().get()
+        until { activity.viewModel.loadStateLiveData.value == 3 }
+        assertEquals("西遊記", activity.getBinding().titleText.text.toString())
     }
 
     /** Runs the main looper until the condition holds; the server and the database answer on other threads. */
