@@ -7,10 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the hjq TitleBar view, which no registry here serves: a bar with a back arrow on
- * the left, a centred title and an icon on the right, reporting clicks to its OnTitleBarListener.
+ * Stand-in for the hjq TitleBar view, which no registry here serves: a bar with the layout's
+ * app:leftIcon on the left, its app:title in the centre and its app:rightTitle (or the icon of
+ * setRightIcon) on the right, reporting clicks to its OnTitleBarListener. The attributes are
+ * declared in src/main/res/values/titlebar.xml.
  */
 public class TitleBar extends FrameLayout {
+    private static final String APP = "http://schemas.android.com/apk/res-auto";
     private final TextView leftView;
     private final TextView titleView;
     private final TextView rightView;
@@ -22,8 +25,6 @@ public class TitleBar extends FrameLayout {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         leftView = new TextView(context);
-        leftView.setText("\u2190");
-        leftView.setTextSize(20);
         leftView.setPadding(24, 12, 24, 12);
         addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
         titleView = new TextView(context);
@@ -34,12 +35,18 @@ public class TitleBar extends FrameLayout {
         rightView.setPadding(24, 12, 24, 12);
         addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         if (attrs != null) {
-            String title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
-            if (title != null && title.startsWith("@")) {
-                title = context.getString(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "title", 0));
-            }
-            titleView.setText(title);
+            titleView.setText(text(context, attrs, "title"));
+            leftView.setCompoundDrawablesWithIntrinsicBounds(attrs.getAttributeResourceValue(APP, "leftIcon", 0), 0, 0, 0);
+            rightView.setText(text(context, attrs, "rightTitle"));
         }
+    }
+
+    private static String text(Context context, AttributeSet attrs, String name) {
+        String text = attrs.getAttributeValue(APP, name);
+        if (text != null && text.startsWith("@")) {
+            text = context.getString(attrs.getAttributeResourceValue(APP, name, 0));
+        }
+        return text;
     }
 
     public TitleBar setTitle(CharSequence title) {

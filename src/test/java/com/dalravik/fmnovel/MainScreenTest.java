@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,9 +52,15 @@ public class MainScreenTest {
         StubServer.INSTANCE.start();
     }
 
+    /** A main screen a test started; its event-bus observers outlive the test unless it is destroyed. */
+    private ActivityController<MainActivity> started;
+
     @After
     public void clearDatabase() {
         AppDatabaseKt.getAppDb().clearAllTables();
+        if (started != null) {
+            started.destroy();
+        }
     }
 
     @Test
@@ -111,9 +118,10 @@ public class MainScreenTest {
     }
 
     /** The main screen on its eighth start, a week after the first. */
-    private static MainActivity mainAfterAWeekOfUse() {
+    private MainActivity mainAfterAWeekOfUse() {
         ContextPrefs.getDefaultPrefs(ListenApp.getInstance()).edit().putLong("installTime", 1L).putInt("installCount", 7).commit();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        started = Robolectric.buildActivity(MainActivity.class).setup();
+        return started.get();
     }
 
     /** The rating prompt the main screen shows, once its window is laid out with its stars and button in sight. */

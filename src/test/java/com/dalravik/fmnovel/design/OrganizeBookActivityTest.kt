@@ -1,7 +1,10 @@
 package com.dalravik.fmnovel.design
 
+import android.view.View
 import android.widget.TextView
+import app.repository.StubServer
 import com.dalravik.fmnovel.R
+import com.dalravik.fmnovel.design.book.BookXFragment
 import com.dalravik.fmnovel.design.organize.OrganizeBookActivity
 import com.dalravik.fmnovel.room.appDb
 import com.dalravik.fmnovel.room.entities.BookChapter
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +38,20 @@ class OrganizeBookActivityTest {
         assertEquals(listOf("102"), appDb.bookDao.getAll().map { it.bookUrl })
         assertEquals(0, appDb.bookChapterDao.getChapterCount("101"))
         assertEquals(1, activity.adapter.itemCount)
+    }
+
+    @Test
+    fun theShelfsOrganizeActionOpensTheOrganizeScreen() {
+        StubServer.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        main.findViewById<View>(R.id.bn_item_found)!!.performClick()
+        val shelf = main.supportFragmentManager.fragments.filterIsInstance<BookXFragment>().single()
+        val bar = shelf.getBinding().titleBar
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<TextView>()
+            .single { it.text == main.getString(R.string.organize_title) }.performClick()
+        assertEquals(OrganizeBookActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // The main screen's event-bus observers outlive the test unless it is destroyed.
+        controller.destroy()
     }
 }
