@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import account.AccountState
+import app.repository.StubServer
 import app.ui.ContextPrefs
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.design.setting.MySettingActivity
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MySettingActivityTest {
@@ -49,5 +51,12 @@ class MySettingActivityTest {
         assertTrue(appDb.userDao.getUser.isEmpty())
         assertNull(AccountState.currentUser)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theVersionCheckTellsTheLatestVersion() {
+        StubServer.start()
+        Robolectric.buildActivity(MySettingActivity::class.java).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已是最新版本" }
     }
 }
