@@ -11,12 +11,13 @@ import java.io.File
  * folder.
  */
 object BookCacheFiles {
+    /** The book's folder of downloaded chapters (it may not exist yet). */
+    @JvmStatic
+    fun folder(book: BookInfo) = File(ContextPrefs.getExternalFilesDirOrInternal(ListenApp.INSTANCE), "book_cache/${book.folderName}")
+
     /** Names of the book's downloaded chapter files; empty when nothing is downloaded. */
     @JvmStatic
-    fun fileNames(book: BookInfo): Set<String> {
-        val folder = File(ContextPrefs.getExternalFilesDirOrInternal(ListenApp.INSTANCE), "book_cache/${book.folderName}")
-        return folder.list()?.toHashSet() ?: emptySet()
-    }
+    fun fileNames(book: BookInfo): Set<String> = folder(book).list()?.toHashSet() ?: emptySet()
 
     /** Deletes the downloaded chapters of books that are no longer on the shelf. */
     @JvmStatic

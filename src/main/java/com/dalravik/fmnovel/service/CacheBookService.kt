@@ -5,8 +5,8 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import app.service.tasks.CacheAddDownloadTask
 import app.service.tasks.CacheUrlFetchTask
-import app.ui.ContextPrefs
 import billing.PurchaseUpdateListener
+import cache.BookCacheFiles
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.CustomService
 import com.dalravik.fmnovel.model.CacheBook
@@ -78,7 +78,7 @@ class CacheBookService : CustomService() {
     private suspend fun download(bookUrl: String, chapter: BookChapter) {
         val book = getBookInfo(this, bookUrl) ?: return
         val url = CacheUrlFetchTask(this, chapter)()
-        val folder = File(ContextPrefs.getExternalFilesDirOrInternal(this), "book_cache/${book.folderName}")
+        val folder = BookCacheFiles.folder(book)
         folder.mkdirs()
         val request = Request.Builder().url(url).build()
         PurchaseUpdateListener.okHttpClient.value.newCall(request).execute().use { response ->
