@@ -13,6 +13,7 @@ import app.ui.CountdownState
 import app.ui.RewardCountDownTimer
 import com.dalravik.fmnovel.design.audio.AudioActivity
 import com.dalravik.fmnovel.design.chapter.ChapterActivity
+import com.dalravik.fmnovel.design.waitFor
 import com.dalravik.fmnovel.design.vip.VipShopActivity
 import com.dalravik.fmnovel.model.CacheBook
 import com.dalravik.fmnovel.model.PlayManage
@@ -63,16 +64,6 @@ class PlayerTest {
         val activity = Robolectric.buildActivity(AudioActivity::class.java, intent).setup().get()
         waitFor { activity.binding.tvSubTitle.text.toString() == "第二章 黑暗森林" }
         return activity
-    }
-
-    /** Runs the main looper until the check holds; the app's tasks hop between IO and main. */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
