@@ -33,9 +33,10 @@ public final class ProviderSet<T> implements Provider {
         if (cache == null) {
           // Equal values from different providers collapse into one element, and a provider
           // returning null makes ConcurrentHashMap throw.
-          cache = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
+          Set<T> filled = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
           for (Provider<T> p : contributingProviders)
-            cache.add(p.get());
+            filled.add(p.get());
+          cache = filled;
           contributingProviders = null;
         }
       }
