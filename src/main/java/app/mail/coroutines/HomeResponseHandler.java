@@ -60,9 +60,11 @@ public final class HomeResponseHandler extends Lambda implements Function1 {
     ClickEntity clickEntity = click != null ? new ClickEntity(click) : null;
     List<EndRank> end = resp.getEndRank();
     EndEntity endEntity = end != null ? new EndEntity(end) : null;
-    // The type entry always comes first. Hot, click and end follow in that fixed order, each only
-    // if its list is non-null. An empty but non-null list still adds a section.
+    // The type entry always comes first. Banner, hot, click and end follow in that fixed order, each
+    // only if its list is non-null. An empty but non-null list still adds a section.
     fragment.items.add(new TypeEntity());
+    if (bannerEntity != null)
+      fragment.items.add(bannerEntity);
     if (hotEntity != null)
       fragment.items.add(hotEntity);
     if (clickEntity != null)

@@ -19,6 +19,7 @@ import com.dalravik.fmnovel.design.book.BooksFragment;
 import com.dalravik.fmnovel.design.feedback.FeedbackActivity;
 import com.dalravik.fmnovel.design.mail.MailFragment;
 import com.dalravik.fmnovel.dialog.RateDialog;
+import com.dalravik.fmnovel.model.resp.BannerEntity;
 import com.dalravik.fmnovel.model.resp.ClickEntity;
 import com.dalravik.fmnovel.model.resp.EndEntity;
 import com.dalravik.fmnovel.model.resp.HotEntity;
@@ -83,13 +84,14 @@ public class MainScreenTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MailFragment mail = new MailFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mail).commitNow();
-        waitFor(() -> mail.adapter.getData().size() == 4);
+        waitFor(() -> mail.adapter.getData().size() == 5);
         List<MultiItemEntity> items = mail.adapter.getData();
         assertTrue(items.get(0) instanceof TypeEntity);
+        assertTrue(items.get(1) instanceof BannerEntity);
         // The hot search section is the server's rank 2, led by book 101.
-        assertEquals(101L, ((HotEntity) items.get(1)).getHotRanks().get(0).getBookId());
-        assertTrue(items.get(2) instanceof ClickEntity);
-        assertTrue(items.get(3) instanceof EndEntity);
+        assertEquals(101L, ((HotEntity) items.get(2)).getHotRanks().get(0).getBookId());
+        assertTrue(items.get(3) instanceof ClickEntity);
+        assertTrue(items.get(4) instanceof EndEntity);
         // The liked books go to the discover tab through the shared view model.
         HomeViewModel home = new ViewModelProvider(host).get(HomeViewModel.class);
         assertTrue(home.likeData.getValue().getLikeRanks().size() > 0);
