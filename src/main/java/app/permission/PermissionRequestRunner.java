@@ -72,7 +72,7 @@ public final class PermissionRequestRunner implements Runnable {
                     intent3.putExtra("KEY_INPUT_PERMISSIONS_CODE", permissionRequest.requestCode);
                     intent3.putExtra("KEY_INPUT_PERMISSIONS", permissionRequest.getDeniedPermissions());
                     instance3.startActivity(intent3);
-                } else if (deniedPermissions.length > 1) {
+                } else if (deniedPermissions.length > 0) {
                     ListenApp companion4 = ListenApp.instance2;
                     Context instance4 = ListenApp.ListenAppHolder.getInstance();
                     Intent intent4 = new Intent(instance4, PermissionActivity.class);
