@@ -17,9 +17,9 @@ class CacheAddDownloadTask(
         val chapters =
             appDb.bookChapterDao.getChapterList(bookId.toString(), start, end)
         if (chapters.isNotEmpty()) {
-            // Replaces any set already stored for this book; duplicate chapters collapse into one
+            // Adds to any set already stored for this book; duplicate chapters collapse into one
             // entry.
-            CopyOnWriteArraySet<BookChapter>().apply {
+            (service.downloadingChapters[bookId] ?: CopyOnWriteArraySet<BookChapter>()).apply {
                 addAll(chapters)
                 service.downloadingChapters[bookId] = this
             }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.repository.StubServer
 import app.service.tasks.BookProgressSaveTask
+import app.service.tasks.CacheAddDownloadTask
 import app.ui.AdRewardStore
 import app.ui.ContextPrefs
 import app.ui.CountdownState
@@ -161,6 +162,22 @@ class PlayerTest {
         val intent = Intent(app, ChapterActivity::class.java).putExtra("bookUrl", "101")
         val chapters = Robolectric.buildActivity(ChapterActivity::class.java, intent).setup().get()
         waitFor { chapters.adapter.list.toSet() == titles }
+    }
+
+    @Test
+    fun aSecondRangeJoinsTheChaptersStillQueued() {
+        appDb.bookDao.insert(BookInfo(bookUrl = "101", name = "西游记", totalChapterNum = 3))
+        appDb.bookChapterDao.insert(
+            BookChapter(url = "10101", title = "第1回", bookUrl = "101", index = 0, isVip = false),
+            BookChapter(url = "10102", title = "第2回", bookUrl = "101", index = 1, isVip = false),
+            BookChapter(url = "10103", title = "第3回", bookUrl = "101", index = 2, isVip = false)
+        )
+        val service = Robolectric.buildService(CacheBookService::class.java).create().get()
+        // Both download slots are busy, so the queued chapters stay queued.
+        service.runningCount = service.maxConcurrent
+        CacheAddDownloadTask("101", 0, 1, service)()
+        CacheAddDownloadTask("101", 2, 2, service)()
+        assertEquals(setOf("10101", "10102", "10103"), service.downloadingChapters["101"]!!.map { it.url }.toSet())
     }
 
     @Test
