@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContextPrefs {
     public static final int dpToPx(Context context, int dp) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        // Scales by horizontal physical dpi over 160 rather than display density. For example,
-        // xdpi 320 turns 10 dp into 20 px, rounded to nearest.
-        return Math.round((context.getResources().getDisplayMetrics().xdpi / 160.0f) * dp);
+        // Scales by display density. For example,
+        // density 2.0 turns 10 dp into 20 px, rounded to nearest.
+        return Math.round(context.getResources().getDisplayMetrics().density * dp);
     }
 
     public static final int getStatusBarHeight(Context context) {
