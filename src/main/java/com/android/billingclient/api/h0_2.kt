@@ -394,17 +394,17 @@ class h0_2 :
         }
 
         @JvmStatic
-        fun asFlexibleType(t: dc.c0_2): dc.w_2 = app.misc.L0() as dc.w_2
+        fun asFlexibleType(t: dc.c0_2): dc.w_2 = t as dc.w_2
 
         @JvmStatic
-        fun isFlexibleType(t: dc.c0_2): Boolean = app.misc.L0() is dc.w_2
+        fun isFlexibleType(t: dc.c0_2): Boolean = t is dc.w_2
 
         /**
          * A dc.w_2 yields its b field, and a dc.k0_2 yields itself. Any other value throws l9.i_2.
          */
         @JvmStatic
         fun lowerIfFlexible(t: dc.c0_2): dc.k0_2 {
-            var unwrapped = app.misc.L0()
+            var unwrapped = t
             var simpleType = if (unwrapped is dc.w_2) {
                 unwrapped.b
             } else {
@@ -421,7 +421,7 @@ class h0_2 :
          */
         @JvmStatic
         fun upperIfFlexible(t: dc.c0_2): dc.k0_2 {
-            var unwrapped = app.misc.L0()
+            var unwrapped = t
             var simpleType = if (unwrapped is dc.w_2) {
                 unwrapped.c
             } else {
