@@ -63,7 +63,7 @@ public final class ItemRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.author_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
