@@ -115,7 +115,9 @@ class MainActivity : VMCustomActivity<ActMainBinding, HomeViewModel>(), ExitAppD
             audioProgress = it
             // Progress is a fraction of the last posted size, such as 30 / 100 = 0.3. Until
             // "audioSize" arrives, the duration defaults to 100.
-            binding.globalPlay.setProgress(audioProgress.toFloat() / audioDuration)
+            binding.globalPlay.setProgress(
+                if (audioDuration > 0) audioProgress.toFloat() / audioDuration else 0f
+            )
         }
     }
 
