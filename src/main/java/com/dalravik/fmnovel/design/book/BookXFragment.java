@@ -78,12 +78,14 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
         // Pages must be in fragments before setAdapter, because the adapter reads its count from
         // this list.
         ArrayList<Fragment> fragmentList = fragments;
-        Fragment fragment = new BooksFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("position", 0);
-        bundle.putLong("groupId", -1L);
-        fragment.setArguments(bundle);
-        fragmentList.add(fragment);
+        if (fragmentList.isEmpty()) {
+            Fragment fragment = new BooksFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("position", 0);
+            bundle.putLong("groupId", -1L);
+            fragment.setArguments(bundle);
+            fragmentList.add(fragment);
+        }
         getBinding().viewPager.setOffscreenPageLimit(3);
         ViewPager pager = getBinding().viewPager;
         FragmentManager childFragmentManager = getChildFragmentManager();
