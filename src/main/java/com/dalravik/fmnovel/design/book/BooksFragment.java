@@ -148,6 +148,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
     });
     public boolean isFirstResume = true;
     public Job refreshJob;
+    private RecyclerView.AdapterDataObserver adapterDataObserver;
 
     public BooksFragment() {
         super(R.layout.frag_books);
@@ -274,7 +275,10 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
         // The adapter and the layout manager both derive from layoutMode, so list rows never land
         // in a grid or the reverse.
         getBinding().recyclerView.setAdapter(getAdapter());
-        getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        if (this.adapterDataObserver != null) {
+            getAdapter().unregisterAdapterDataObserver(this.adapterDataObserver);
+        }
+        this.adapterDataObserver = new RecyclerView.AdapterDataObserver() {
             @Override // androidx.recyclerview.widget.RecyclerView.AdapterDataObserver
             public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
                 RecyclerView.LayoutManager layoutManager = BooksFragment.this.getBinding().recyclerView.getLayoutManager();
@@ -299,7 +303,8 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
                     BooksFragment.this.getBinding().recyclerView.scrollToPosition(Math.max(0, linearLayoutManager.findFirstVisibleItemPosition() - itemCount));
                 }
             }
-        });
+        };
+        getAdapter().registerAdapterDataObserver(this.adapterDataObserver);
         // initViews runs once for each new view. Any job stored by an earlier call is therefore
         // passed to a(null) before the new job replaces it.
         Job job = this.refreshJob;
