@@ -71,8 +71,8 @@ public final class TypeAdapter extends BaseBindingAdapter<ThreeBookRespItem, Ite
         Intrinsics.checkNotNullParameter(vBViewHolder, "holder");
         Intrinsics.checkNotNullParameter(threeBookRespItem, "item");
         ItemTypeBinding binding = vBViewHolder.binding;
-        // With an empty book list, only countText and the click listener are set for this row.
-        if (!threeBookRespItem.getBookList().isEmpty()) {
+        // With fewer than three books, only countText and the click listener are set for this row.
+        if (threeBookRespItem.getBookList().size() >= 3) {
             CoverImageView2 firstCoverView = binding.firstCover;
             String coverImageUrl = threeBookRespItem.getBookList().get(0).getCoverImageUrl();
             threeBookRespItem.getBookList().get(0).getBookName();
