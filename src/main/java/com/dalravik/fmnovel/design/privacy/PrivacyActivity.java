@@ -38,14 +38,18 @@ public final class PrivacyActivity extends CustomActivity {
                 ListenApp listenApp = ListenApp.instance2;
                 InputStream open = ListenApp.ListenAppHolder.getInstance().getAssets().open("privacy.txt");
                 Intrinsics.checkNotNullExpressionValue(open, "ListenApp.INSTANCE.assets.open(\"privacy.txt\")");
-                value.textView.setText(new String(ByteStreamsKt.readBytes(open), Charsets.UTF_8));
+                try (InputStream in = open) {
+                    value.textView.setText(new String(ByteStreamsKt.readBytes(in), Charsets.UTF_8));
+                }
            } else {
                 ((ActPrivacyBinding) this.binding.getValue()).titleBar.setTitle(getString(R.string.xmy_private_ti));
                 ActPrivacyBinding value2 = (ActPrivacyBinding) this.binding.getValue();
                 ListenApp listenApp2 = ListenApp.instance2;
                 InputStream open2 = ListenApp.ListenAppHolder.getInstance().getAssets().open("privacy1.txt");
                 Intrinsics.checkNotNullExpressionValue(open2, "ListenApp.INSTANCE.assets.open(\"privacy1.txt\")");
-                value2.textView.setText(new String(ByteStreamsKt.readBytes(open2), Charsets.UTF_8));
+                try (InputStream in2 = open2) {
+                    value2.textView.setText(new String(ByteStreamsKt.readBytes(in2), Charsets.UTF_8));
+                }
             }
             ((ActPrivacyBinding) this.binding.getValue()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
