@@ -556,6 +556,10 @@ class BookPlayService : CustomService(), AudioManager.OnAudioFocusChangeListener
         PlayManage.status = 0
         LiveEventBus.get<Int>("audioState").post(0)
         CountdownState.timer?.cancel()
+        ttsHelper?.let { helper ->
+            helper.handler.removeCallbacks(helper.runnable)
+            helper.tts?.shutdown()
+        }
     }
 
 
