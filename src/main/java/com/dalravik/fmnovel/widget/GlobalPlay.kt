@@ -129,6 +129,11 @@ class GlobalPlay : View, ValueAnimator.AnimatorUpdateListener {
     }
 
     fun setImage(url: String?) {
+        if (viewWidth == 0F || viewHeight == 0F) {
+            viewWidth = DimenUtils.dpToPxFromApp(60).toFloat()
+            viewHeight = DimenUtils.dpToPxFromApp(60).toFloat()
+        }
+
         Glide.with(this)
             .asDrawable()
             .load(url)
