@@ -173,7 +173,7 @@ public final class RotateLoading extends View {
             // The direction flips at either limit. With step 2 the sweep goes 10, 12, ... 160,
             // then 156, 152, ... down to about 10. Each pass calls invalidate, so the next frame
             // is always requested.
-            if (this.sweepAngle >= (float)160 || this.sweepAngle <= (float)10) {
+            if (this.sweepAngle >= (float)160 || this.sweepAngle <= (float)Math.max(10, this.rotateSpeed)) {
                 growing ^= true;
                 invalidate();
             }
