@@ -22,7 +22,7 @@ public final class AlphaPaint extends Paint {
    }
 
    public AlphaPaint(PorterDuff.Mode mode , int flag) {
-     super(1);
+     super(flag);
      PorterDuffXfermode porterDuffXfermode = new PorterDuffXfermode(mode);
      this.setXfermode(porterDuffXfermode);
    }
