@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.b_2;
+import androidx.activity.result.AccountResultCallback;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.media3.common.p1_2;
-import androidx.media3.common.t0_2;
-import androidx.media3.extractor.mkv.a_2;
+import androidx.media3.common.ToolsItemClickListener;
+import androidx.media3.common.HelpItemClickListener;
+import androidx.media3.extractor.mkv.ProfileLoginResultCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +39,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 
-import f0.e_2;
+import f0.CollectionStripHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -93,13 +93,13 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityStoreProducer(this), new CreationExtrasProducer(null, this), new ActivityFactoryProducer(this));
         // All three launchers are registered in the constructor because registerForActivityResult
         // must be called before the fragment is created.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new b_2(this, 1));
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.profileLauncher = registerForActivityResult;
-        ActivityResultLauncher<Intent> registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 1));
+        ActivityResultLauncher<Intent> registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileLoginResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResul\u2026ifyUser()\n        }\n    }");
         this.loginLauncher = registerForActivityResult2;
-        ActivityResultLauncher<Intent> registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new b_2(this, 1));
+        ActivityResultLauncher<Intent> registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AccountResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResul\u2026        }\n        }\n    }");
         this.settingsLauncher = registerForActivityResult3;
     }
@@ -181,7 +181,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
             getBinding().rvHistoryBook.setAdapter(this.myLikeAdapter);
             PersonViewModel personViewModel = (PersonViewModel) this.viewModel.getValue();
             personViewModel.getClass();
-            BaseViewModel.launchTask(personViewModel, new f0.f_2(personViewModel, null), new f0.g_2(null), 12);
+            BaseViewModel.launchTask(personViewModel, new f0.CollectionBooksLoad(personViewModel, null), new f0.CollectionBooksLoadError(null), 12);
         } else {
             this.recordAdapter = new RecordAdapter();
             // The adapter is filled before it is attached, so the first layout already has the
@@ -196,7 +196,7 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
             recyclerView3.setAdapter(recordAdapter2);
         }
         LiveData liveData = ((PersonViewModel) this.viewModel.getValue()).bookListLive;
-        e_2 onBookListChanged = new e_2(this);
+        CollectionStripHandler onBookListChanged = new CollectionStripHandler(this);
         ObserverWrapper bookListObserver = new ObserverWrapper(onBookListChanged);
         liveData.observe(this, bookListObserver);
         // When a user exists, row 0 of the user table drives the header; otherwise the logged-out
@@ -222,22 +222,22 @@ public final class PersonFragment extends VMCustomFragment<PersonViewModel> {
         toolsAdapter4.setList(((PersonViewModel) this.viewModel.getValue()).helpTools);
         // Changes to the activity-scoped user data also redraw the header.
         LiveData liveData2 = ((HomeViewModel) this.homeViewModel.getValue()).userData;
-        f0.d_2 onUserChanged = new f0.d_2(this);
+        f0.UserInfoHandler onUserChanged = new f0.UserInfoHandler(this);
         ObserverWrapper userObserver = new ObserverWrapper(onUserChanged);
         liveData2.observe(this, userObserver);
-        getBinding().profileImage.setOnClickListener(new f0.b_2(this));
-        getBinding().tvNickname.setOnClickListener(new f0.b_2(this));
-        getBinding().tvUserId.setOnClickListener(new f0.b_2(this));
-        getBinding().layoutUserInfo.setOnClickListener(new f0.b_2(this));
+        getBinding().profileImage.setOnClickListener(new f0.ProfileHeaderClickListener(this));
+        getBinding().tvNickname.setOnClickListener(new f0.ProfileHeaderClickListener(this));
+        getBinding().tvUserId.setOnClickListener(new f0.ProfileHeaderClickListener(this));
+        getBinding().layoutUserInfo.setOnClickListener(new f0.ProfileHeaderClickListener(this));
         ToolsAdapter toolsAdapter5 = this.toolsAdapter;
         if (toolsAdapter5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolsAdapter");
             throw null;
         }
-        toolsAdapter5.setOnItemClickListener(new p1_2(this));
+        toolsAdapter5.setOnItemClickListener(new ToolsItemClickListener(this));
         ToolsAdapter toolsAdapter6 = this.aboutAdapter;
         if (toolsAdapter6 != null) {
-            toolsAdapter6.setOnItemClickListener(new t0_2(this));
+            toolsAdapter6.setOnItemClickListener(new HelpItemClickListener(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("aboutAdapter");
             throw null;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * A loaded book list fills the collection strip. Only a fragment without reading history has
  * that strip's adapter; otherwise the list is not shown.
  */
-public final class e_2 extends Lambda<Unit> implements Function1<List<BookListResp>, Unit> {
+public final class CollectionStripHandler extends Lambda<Unit> implements Function1<List<BookListResp>, Unit> {
     public final PersonFragment fragment;
 
-    public e_2(PersonFragment fragment) {
+    public CollectionStripHandler(PersonFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

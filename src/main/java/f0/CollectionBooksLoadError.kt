@@ -3,7 +3,7 @@ package f0
 import kotlin.coroutines.Continuation
 
 /** A failed load of the profile page's books leaves the strip empty. */
-class g_2(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Exception) -> Unit {
+class CollectionBooksLoadError(@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (Exception) -> Unit {
     override suspend fun invoke(e: Exception) {
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** The user the server last returned for the stored one redraws the profile header. */
-public final class d_2 extends Lambda<Unit> implements Function1<User, Unit> {
+public final class UserInfoHandler extends Lambda<Unit> implements Function1<User, Unit> {
     public final PersonFragment fragment;
 
-    public d_2(PersonFragment fragment) {
+    public UserInfoHandler(PersonFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

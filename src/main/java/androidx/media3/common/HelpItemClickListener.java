@@ -18,10 +18,10 @@ import com.dalravik.fmnovel.model.Tools;
  * The profile page's help grid, by tool id: 1 feedback, 2 privacy policy, 3 about, 4 sharing the
  * app's store link.
  */
-public final class t0_2 implements OnItemClickListener {
+public final class HelpItemClickListener implements OnItemClickListener {
     public final PersonFragment fragment;
 
-    public t0_2(PersonFragment fragment) {
+    public HelpItemClickListener(PersonFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -19,10 +19,10 @@ import com.dalravik.fmnovel.model.Tools;
  * The profile page's first tool grid, by tool id: 1 my orders and 2 my messages (both for a
  * logged-in user), 3 rating the app in the store, 4 settings.
  */
-public final class p1_2 implements OnItemClickListener {
+public final class ToolsItemClickListener implements OnItemClickListener {
     public final PersonFragment fragment;
 
-    public p1_2(PersonFragment fragment) {
+    public ToolsItemClickListener(PersonFragment fragment) {
         this.fragment = fragment;
     }
 

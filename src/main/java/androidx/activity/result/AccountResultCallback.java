@@ -10,11 +10,11 @@ import com.dalravik.fmnovel.room.entities.User;
  * Back on the profile page from a screen that may have changed the account (settings, where the
  * user can log out): an OK result redraws the header from the stored user, or logged out.
  */
-public final class b_2 implements ActivityResultCallback<ActivityResult> {
+public final class AccountResultCallback implements ActivityResultCallback<ActivityResult> {
     public final PersonFragment fragment;
     public final int kind;
 
-    public b_2(PersonFragment fragment, int kind) {
+    public AccountResultCallback(PersonFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

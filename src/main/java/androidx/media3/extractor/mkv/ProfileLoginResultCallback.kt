@@ -12,7 +12,7 @@ import com.dalravik.fmnovel.room.entities.User
  * The profile page's login result. (The Matroska extractors factory and the FirebaseUI failure
  * listener that shared this class are library code and are not in the build, see README.)
  */
-class a_2(val target: Any, val type: Int) : ActivityResultCallback<ActivityResult> {
+class ProfileLoginResultCallback(val target: Any, val type: Int) : ActivityResultCallback<ActivityResult> {
 
     //ActivityResultCallback
     override fun onActivityResult(result: ActivityResult) {

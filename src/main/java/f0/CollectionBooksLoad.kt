@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Loads the books the profile page offers when there is no reading history: the first page of
  * the server's first rank (rankType 2).
  */
-class f_2(
+class CollectionBooksLoad(
     private val viewModel: PersonViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
