@@ -7,8 +7,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import androidx.media3.common.o2_2
-import androidx.media3.common.q_2
+import androidx.media3.common.SpeedSectionText
+import androidx.media3.common.TimerSectionText
 import app.ui.ViewUtilsKt.findActivity
 import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.databinding.FragAudioSettingBinding
@@ -76,9 +76,9 @@ class AudioPopSetting @JvmOverloads constructor(
             dismissMenu(this)
         }
 
-        binding.seekBar.setCustomSectionTextArray(o2_2())
+        binding.seekBar.setCustomSectionTextArray(SpeedSectionText())
         binding.seekBar.setOnProgressChangedListener(SpeedSeekListener(this))
-        binding.seekBar2.setCustomSectionTextArray(q_2())
+        binding.seekBar2.setCustomSectionTextArray(TimerSectionText())
         binding.seekBar2.setOnProgressChangedListener(SleepTimerSeekListener(this))
     }
 

@@ -1,6 +1,6 @@
 package com.dalravik.fmnovel.config.player;
 
-import androidx.media3.common.b_2;
+import androidx.media3.common.ChapterUrlResolver;
 import androidx.media3.datasource.ResolvingDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Every DataSpec passes through b_2 before the cache-backed source opens it.
+ * Every DataSpec passes through ChapterUrlResolver before the cache-backed source opens it.
  */
 public final class ResolvingFactoryProvider extends Lambda<ResolvingDataSource.Factory> implements Function0<ResolvingDataSource.Factory> {
     public static final ResolvingFactoryProvider INSTANCE = new ResolvingFactoryProvider();
@@ -20,7 +20,7 @@ public final class ResolvingFactoryProvider extends Lambda<ResolvingDataSource.F
         // cache.
         return new ResolvingDataSource.Factory(
                 (CacheDataSource.Factory) ExoPlayerHelper.cacheFactory.getValue(),
-                new b_2()
+                new ChapterUrlResolver()
         );
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.media3.common.h1_2;
+import androidx.media3.common.ShelfRefreshListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -264,7 +264,7 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
             this.groupId = arguments.getLong("groupId", -1L);
         }
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-        swipeRefreshLayout.setOnRefreshListener(new h1_2(this));
+        swipeRefreshLayout.setOnRefreshListener(new ShelfRefreshListener(this));
         if (((Number) this.layoutMode.getValue()).intValue() == 0) {
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         } else {

@@ -11,10 +11,10 @@ import com.dalravik.fmnovel.design.book.BooksFragment;
  * The bookshelf's pull to refresh: the spinner stops at once and the tables of contents of the
  * books on this shelf are checked for new chapters, each row showing its own spinner meanwhile.
  */
-public final class h1_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class ShelfRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final BooksFragment fragment;
 
-    public h1_2(BooksFragment fragment) {
+    public ShelfRefreshListener(BooksFragment fragment) {
         this.fragment = fragment;
     }
 

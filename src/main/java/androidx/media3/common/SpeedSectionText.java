@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Labels of the speed bar's marks, one per AudioPopSetting.speedToValues entry.
  */
-public final class o2_2 implements BubbleSeekBar.CustomSectionTextArray {
+public final class SpeedSectionText implements BubbleSeekBar.CustomSectionTextArray {
     @Override
     public SparseArray<String> onCustomize(int sectionCount, SparseArray<String> array) {
         array.clear();

@@ -7,7 +7,7 @@ import com.xw.repo.BubbleSeekBar;
 /**
  * Labels of the sleep-timer bar's marks in minutes, as SleepTimerSeekListener maps them; 0 is off.
  */
-public final class q_2 implements BubbleSeekBar.CustomSectionTextArray {
+public final class TimerSectionText implements BubbleSeekBar.CustomSectionTextArray {
     @Override
     public SparseArray<String> onCustomize(int sectionCount, SparseArray<String> array) {
         array.clear();

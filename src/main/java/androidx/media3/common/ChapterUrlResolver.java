@@ -9,7 +9,7 @@ import androidx.media3.datasource.ResolvingDataSource;
  * The player's resolver. ExoPlayerHelper.buildMediaItem sends each chapter as
  * "url" + separator + "json params"; every request is opened at the url before the separator.
  */
-public final class b_2 implements ResolvingDataSource.Resolver {
+public final class ChapterUrlResolver implements ResolvingDataSource.Resolver {
     @Override
     public DataSpec resolveDataSpec(DataSpec dataSpec) {
         String uri = dataSpec.uri.toString();
