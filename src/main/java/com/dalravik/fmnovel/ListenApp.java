@@ -152,9 +152,9 @@ public final class ListenApp extends BaseApp {
             AccountState.currentUser = Boolean.TRUE.equals(AppDatabaseKt.getAppDb().getUserDao().has())
                     ? (User) AppDatabaseKt.getAppDb().getUserDao().getGetUser().get(0) : null;
             // Start the mobile ads SDK once.
-            if (!o.b_2.a) {
-                MobileAds.initialize(this, new o.a_2());
-                o.b_2.a = true;
+            if (!o.AdsInitState.initialized) {
+                MobileAds.initialize(this, new o.AdsInitListener());
+                o.AdsInitState.initialized = true;
             }
             // ProcessLifecycleOwner dispatches ON_START when the first activity starts, so
             // InAppAd.onStart runs each time the app comes to the foreground.

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.dalravik.fmnovel.R
-import q.e_2
+import q.BlurTransformation
 
 /** The default book cover. */
 object BookCover {
@@ -14,6 +14,6 @@ object BookCover {
     fun getBlurDefaultCover(context: Context): RequestBuilder<Drawable> {
         return Glide.with(context)
             .load(R.drawable.image_cover_default)
-            .apply(RequestOptions.bitmapTransform(e_2(context, 15f)))
+            .apply(RequestOptions.bitmapTransform(BlurTransformation(context, 15f)))
     }
 }

@@ -36,7 +36,7 @@ public final class RotateLoading extends View {
     public RectF innerBounds;
     public int hideMode;
     public boolean running;
-    public final androidx.media3.exoplayer.source.preload.b_2 resetRunnable;
+    public final androidx.media3.exoplayer.source.preload.ShowLoadingRunnable resetRunnable;
     public final HideRunnable hideRunnable;
 
     public RotateLoading(Context context) {
@@ -46,7 +46,7 @@ public final class RotateLoading extends View {
     public RotateLoading(Context context, AttributeSet attrs) {
         super(context, attrs);
         hideMode = 8;
-        resetRunnable = new androidx.media3.exoplayer.source.preload.b_2(this, 1);
+        resetRunnable = new androidx.media3.exoplayer.source.preload.ShowLoadingRunnable(this, 1);
         hideRunnable = new HideRunnable(this);
 
         setLoadingColor(ContextCompat.getColor(context, R.color.cl_theme));

@@ -29,7 +29,7 @@ import com.weldera.common.utils.VBViewHolder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import q.e_2;
+import q.BlurTransformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class DiscoverAdapter extends BaseBindingAdapter {
         Glide.with(getContext()).load(likeBook.getCoverImageUrl())
                 .transition(transitionOptions)
                 .error(BookCover.INSTANCE.getBlurDefaultCover(getContext()))
-                .apply(RequestOptions.bitmapTransform(new e_2(getContext(), 15.0F)))
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(getContext(), 15.0F)))
                 .into(vb.avatarImage);
 
         // The foreground cover loads the same URL as the background but with none of the

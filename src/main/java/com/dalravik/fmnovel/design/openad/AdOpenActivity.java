@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.room.m_2;
+import androidx.room.OpenMainRunnable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalravik.fmnovel.base.CustomActivity;
@@ -35,7 +35,7 @@ public final class AdOpenActivity extends CustomActivity {
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        ((ActivityAdOpenBinding) binding.getValue()).constraintLayout.postDelayed(new m_2(this, 1), 2000L);
+        ((ActivityAdOpenBinding) binding.getValue()).constraintLayout.postDelayed(new OpenMainRunnable(this, 1), 2000L);
     }
 
     @Override

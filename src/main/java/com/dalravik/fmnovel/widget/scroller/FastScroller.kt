@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewPropertyAnimator
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.profileinstaller.f_2
+import androidx.profileinstaller.BubbleHideRunnable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.scroller.BubbleHideListener
@@ -34,7 +34,7 @@ class FastScroller(context: Context) : LinearLayout(context) {
 
     private var recyclerView: RecyclerView? = null
     private val scrollbarHider = DelayedActionRunnable(this, 0)
-    private val bubbleHider = f_2(this, 1)
+    private val bubbleHider = BubbleHideRunnable(this, 1)
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -3,11 +3,11 @@ package androidx.profileinstaller;
 import com.dalravik.fmnovel.widget.scroller.FastScroller;
 
 /** Hides the FastScroller target's bubble for any kind but 0. */
-public final class f_2 implements Runnable {
+public final class BubbleHideRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public f_2(Object target, int kind) {
+    public BubbleHideRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -7,11 +7,11 @@ import com.dalravik.fmnovel.widget.RotateLoading;
 /**
  * Shows a RotateLoading spinner: it becomes visible and starts turning. kind 1 is the only use.
  */
-public final class b_2 implements Runnable {
+public final class ShowLoadingRunnable implements Runnable {
     public final RotateLoading loading;
     public final int kind;
 
-    public b_2(RotateLoading loading, int kind) {
+    public ShowLoadingRunnable(RotateLoading loading, int kind) {
         this.loading = loading;
         this.kind = kind;
     }

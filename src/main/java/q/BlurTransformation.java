@@ -16,10 +16,10 @@ import java.security.MessageDigest;
  * Glide transformation that crops an image to the target size and blurs it: the image is scaled
  * down by radius and back up with filtering.
  */
-public final class e_2 extends BitmapTransformation {
+public final class BlurTransformation extends BitmapTransformation {
     public final float radius;
 
-    public e_2(Context context, float radius) {
+    public BlurTransformation(Context context, float radius) {
         this.radius = radius;
     }
 
@@ -39,7 +39,7 @@ public final class e_2 extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof e_2 && ((e_2) o).radius == radius;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius;
     }
 
     @Override

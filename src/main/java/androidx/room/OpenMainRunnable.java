@@ -9,11 +9,11 @@ import com.dalravik.fmnovel.design.MainActivity;
  * Runs when the opening screen's delay is over: it opens the main screen and closes the opening
  * one.
  */
-public final class m_2 implements Runnable {
+public final class OpenMainRunnable implements Runnable {
     public final Activity activity;
     public final int kind;
 
-    public m_2(Activity activity, int kind) {
+    public OpenMainRunnable(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

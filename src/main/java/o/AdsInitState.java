@@ -3,6 +3,6 @@ package o;
 /**
  * Set once ListenApp has started the ads SDK, so it is started only once per process.
  */
-public final class b_2 {
-    public static boolean a;
+public final class AdsInitState {
+    public static boolean initialized;
 }

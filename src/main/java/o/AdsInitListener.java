@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * ListenApp's start-up listener for the ads SDK; the app needs nothing from the result.
  */
-public final class a_2 implements OnInitializationCompleteListener {
+public final class AdsInitListener implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete() {
     }
