@@ -2,6 +2,7 @@ package rank;
 
 import android.view.View;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.ranklist.XRankActivity;
 import com.dalravik.fmnovel.design.ranklist.XRankAdapter;
 import com.dalravik.fmnovel.utils.LoadMoreStates;
@@ -34,7 +35,7 @@ public final class LoadStateObserverFn extends Lambda implements Function1 {
             adapter.setUseEmpty(false);
         } else if (!LoadMoreStates.show(adapter.getLoadMoreModule(), value)) {
             adapter.setList(null);
-            View view = this.activity.getLayoutInflater().inflate(2131492917, this.activity.getBinding().recyclerView, false);
+            View view = this.activity.getLayoutInflater().inflate(R.layout.layout_error, this.activity.getBinding().recyclerView, false);
             view.setOnClickListener(v -> this.activity.requestRankBooks());
             adapter.setEmptyView(view);
             adapter.setUseEmpty(true);

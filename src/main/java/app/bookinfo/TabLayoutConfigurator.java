@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.angcyo.tablayout.DslTabLayoutConfig;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.info.NewBookInfoActivity;
 
 import kotlin.Unit;
@@ -29,9 +30,9 @@ public final class TabLayoutConfigurator extends Lambda implements Function1 {
         NewBookInfoActivity activity = this.activity;
         // The select and deselect colours both come from the same colour resource, so the two
         // colours always match.
-        tabLayoutConfig.setTabSelectColor(ContextCompat.getColor(activity, 2131100621));
+        tabLayoutConfig.setTabSelectColor(ContextCompat.getColor(activity, R.color.info_tab_text));
         NewBookInfoActivity activity2 = this.activity;
-        tabLayoutConfig.setTabDeselectColor(ContextCompat.getColor(activity2, 2131100621));
+        tabLayoutConfig.setTabDeselectColor(ContextCompat.getColor(activity2, R.color.info_tab_text));
     }
 
     public TabLayoutConfigurator(NewBookInfoActivity newBookInfoActivity) {

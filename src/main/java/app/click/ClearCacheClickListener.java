@@ -3,6 +3,7 @@ package app.click;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
 import com.dalravik.fmnovel.design.setting.MySettingActivity;
 import com.dalravik.fmnovel.widget.TodayFreeSetting;
@@ -42,18 +43,14 @@ public final class ClearCacheClickListener implements View.OnClickListener {
                 MySettingActivity mySettingActivity = (MySettingActivity) this.target;
                 int noFlag = MySettingActivity.NO_FLAG;
                 ListDialog dialog = new ListDialog(mySettingActivity);
-                // R.string.clear_cache
-                dialog.setTitleText(mySettingActivity.getString(2131820647));
+                dialog.setTitleText(mySettingActivity.getString(R.string.clear_cache));
                 String[] options = new String[3];
-                // R.string.clear_cache
-                String clearCache = mySettingActivity.getString(2131820647);
+                String clearCache = mySettingActivity.getString(R.string.clear_cache);
                 // The dialog rows follow this array order: cache, book, download.
                 options[0] = clearCache;
-                // R.string.clear_book
-                String clearBook = mySettingActivity.getString(2131820645);
+                String clearBook = mySettingActivity.getString(R.string.clear_book);
                 options[1] = clearBook;
-                // R.string.clear_download
-                String clearDownload = mySettingActivity.getString(2131820650);
+                String clearDownload = mySettingActivity.getString(R.string.clear_download);
                 options[2] = clearDownload;
                 dialog.config.setItems(Arrays.asList(options));
                 View contentView = dialog.getContentView();

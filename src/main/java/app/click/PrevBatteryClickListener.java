@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.view.View;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.InAppAd;
 import com.dalravik.fmnovel.design.audio.AudioActivity;
@@ -47,7 +48,7 @@ public final class PrevBatteryClickListener implements View.OnClickListener {
                             .isIgnoringBatteryOptimizations(mySettingActivity.getPackageName())) {
                         // The app is already exempt, so only a toast is shown and no settings
                         // screen opens.
-                        ToastUtils.toastStringResOnUi(mySettingActivity, 2131820602);
+                        ToastUtils.toastStringResOnUi(mySettingActivity, R.string.battery_optimization_ignored);
                     } else {
                         InAppAd.adShowing = true;
                         // The request names this app through a "package:" URI and targets the

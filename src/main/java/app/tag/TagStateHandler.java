@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.click.NavigationClickListener;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.tag.TagActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -53,7 +54,7 @@ public final class TagStateHandler extends Lambda implements kotlin.jvm.function
                                     throw null;
                                 }
                                 // Placeholder view shown in place of the list.
-                                View view = activity.getLayoutInflater().inflate(2131492917, activity.getBinding().recyclerView, false);
+                                View view = activity.getLayoutInflater().inflate(R.layout.layout_error, activity.getBinding().recyclerView, false);
                                 Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R\u2026, binding.rlvRank, false)");
                                 // Tapping the placeholder goes to NavigationClickListener with
                                 // mode 2.

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.design.channel.ChannelActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -53,7 +54,7 @@ public final class ChannelStatusCallback extends Lambda implements Function1 {
                                         // attachToRoot is false, so the recycler view only
                                         // supplies layout params and the view is not added to it
                                         // here.
-                                        View view = layoutInflater.inflate(2131492917, recyclerView, false);
+                                        View view = layoutInflater.inflate(R.layout.layout_error, recyclerView, false);
                                         Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvRank, false)");
                                         // MultiClickListener kind 0 calls loadData() on this
                                         // activity.

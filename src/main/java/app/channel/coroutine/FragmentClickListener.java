@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.design.channel.TypeFragment;
 import com.dalravik.fmnovel.design.channel.TypeViewModel;
@@ -42,7 +43,7 @@ public final class FragmentClickListener implements View.OnClickListener
                 if (baseQuickAdapter != null) {
                     // Same retry steps as in TypeActivity: o first, then the type request is
                     // relaunched with its failure block.
-                    baseQuickAdapter.setEmptyView(2131493118);
+                    baseQuickAdapter.setEmptyView(R.layout.layout_loading);
                     TypeViewModel typeViewModel = (TypeViewModel) typeFragment.viewModelLazy.getValue();
                     BaseViewModel.launchTask(typeViewModel, new TypeInitCoroutine(typeViewModel, null), new TypeInitErrorCoroutine(typeViewModel, null), 12);
                 } else {

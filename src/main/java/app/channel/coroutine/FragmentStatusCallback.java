@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.FragTypeBinding;
 import com.dalravik.fmnovel.design.channel.TypeFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,7 +46,7 @@ public final class FragmentStatusCallback extends Lambda implements Function1 {
                         // The binding is read through bindingDelegate, with bindingProperties[0]
                         // as the property.
                         RecyclerView recyclerView = ((FragTypeBinding) typeFragment.bindingDelegate.getValue(typeFragment, TypeFragment.delegatedProperties[0])).recyclerView;
-                        View view = layoutInflater.inflate(2131492917, recyclerView, false);
+                        View view = layoutInflater.inflate(R.layout.layout_error, recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvType, false)");
                         // Clicking this view runs FragmentClickListener kind 0, which calls o and
                         // relaunches the type request.

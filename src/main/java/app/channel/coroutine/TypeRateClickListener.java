@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.ContextPrefs;
 import app.utils.ToastUtils;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.design.channel.TypeActivity;
 import com.dalravik.fmnovel.design.channel.TypeViewModel;
@@ -45,7 +46,7 @@ public final class TypeRateClickListener implements View.OnClickListener
                 if (baseQuickAdapter != null) {
                     // The loading view is set before the request is launched, ahead of any result the request
                     // delivers.
-                    baseQuickAdapter.setEmptyView(2131493118);
+                    baseQuickAdapter.setEmptyView(R.layout.layout_loading);
                     TypeViewModel typeViewModel = (TypeViewModel) typeActivity.viewModel$delegate.getValue();
                     BaseViewModel.launchTask(typeViewModel, new TypeInitCoroutine(typeViewModel, null), new TypeInitErrorCoroutine(typeViewModel, null), 12);
                 } else {
@@ -56,9 +57,9 @@ public final class TypeRateClickListener implements View.OnClickListener
             default:
                 RateDialog rateDialog = (RateDialog) object;
                 Intrinsics.checkNotNullParameter((Object) rateDialog, "this$0");
-                // The button text picks the path. If it equals string 2131820872 the feedback path
+                // The button text picks the path. If it equals R.string.feedback the feedback path
                 // runs, otherwise the store page opens.
-                if (rateDialog.getBinding().submitButton.getText().equals(rateDialog.getString(2131820872))) {
+                if (rateDialog.getBinding().submitButton.getText().equals(rateDialog.getString(R.string.feedback))) {
                     // areEqual against Boolean.TRUE treats a null result from has() like false, so
                     // only a definite true opens feedback.
                     if (Intrinsics.areEqual((Object) AppDatabaseKt.getAppDb().getUserDao().has(), (Object) Boolean.TRUE)) {

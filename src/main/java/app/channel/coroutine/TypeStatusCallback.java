@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ActTypeBinding;
 import com.dalravik.fmnovel.design.channel.TypeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,7 +45,7 @@ public final class TypeStatusCallback extends Lambda implements Function1 {
                         LayoutInflater layoutInflater = typeActivity.getLayoutInflater();
                         RecyclerView recyclerView = ((ActTypeBinding) typeActivity.binding$delegate.getValue()).recyclerView;
                         // attachToRoot is false, so the recycler view only supplies layout params.
-                        View view = layoutInflater.inflate(2131492917, recyclerView, false);
+                        View view = layoutInflater.inflate(R.layout.layout_error, recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue((Object) view, "layoutInflater.inflate(R…, binding.rlvType, false)");
                         // Clicking this view runs TypeRateClickListener kind 0, which calls o and
                         // relaunches the type request.

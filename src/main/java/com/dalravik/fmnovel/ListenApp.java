@@ -126,17 +126,17 @@ public final class ListenApp extends BaseApp {
                     // Importance 3 is IMPORTANCE_DEFAULT and visibility 1 is VISIBILITY_PUBLIC.
                     // Lights, vibration and sound are off on every channel. Creating a channel
                     // whose ID already exists does not reset settings the user changed.
-                    NotificationChannel downloadChannel = new NotificationChannel("channel_download", getString(2131820576), 3);
+                    NotificationChannel downloadChannel = new NotificationChannel("channel_download", getString(R.string.action_download), 3);
                     downloadChannel.enableLights(false);
                     downloadChannel.enableVibration(false);
                     downloadChannel.setSound(null, null);
                     downloadChannel.setLockscreenVisibility(1);
-                    NotificationChannel readAloudChannel = new NotificationChannel("channel_read_aloud", getString(2131821049), 3);
+                    NotificationChannel readAloudChannel = new NotificationChannel("channel_read_aloud", getString(R.string.read_aloud), 3);
                     readAloudChannel.enableLights(false);
                     readAloudChannel.enableVibration(false);
                     readAloudChannel.setSound(null, null);
                     readAloudChannel.setLockscreenVisibility(1);
-                    NotificationChannel webChannel = new NotificationChannel("channel_web", getString(2131821292), 3);
+                    NotificationChannel webChannel = new NotificationChannel("channel_web", getString(R.string.web_service), 3);
                     webChannel.enableLights(false);
                     webChannel.enableVibration(false);
                     webChannel.setSound(null, null);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dalravik.fmnovel.R;
 
 public final class FragChapterListBinding implements ViewBinding {
   @NonNull
@@ -52,32 +53,32 @@ public final class FragChapterListBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on break it still holds the id that failed.
     missingId: {
-      id = 2131296640;
+      id = R.id.chapterListTop;
       AppCompatImageView prevImage = ViewBindings.findChildViewById(rootView, id);
       if (prevImage == null) {
         break missingId;
       }
 
-      id = 2131296641;
+      id = R.id.chapterListBottom;
       AppCompatImageView nextImage = ViewBindings.findChildViewById(rootView, id);
       if (nextImage == null) {
         break missingId;
       }
 
       // Required, but not kept in the binding.
-      id = 2131296684;
+      id = R.id.chapterListTabs;
       LinearLayout slidingTabStrip = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabStrip == null) {
         break missingId;
       }
 
-      id = 2131296844;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131297066;
+      id = R.id.chapterListTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

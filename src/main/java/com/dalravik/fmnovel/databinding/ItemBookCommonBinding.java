@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.widget.CoverImageView2;
 
 public final class ItemBookCommonBinding implements ViewBinding {
@@ -68,56 +69,56 @@ public final class ItemBookCommonBinding implements ViewBinding {
       @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params and the caller must add the
     // view. parent may be null.
-    View rootView = inflater.inflate(2131492988, parent, false);
+    View rootView = inflater.inflate(R.layout.item_book_common, parent, false);
     int id;
     // id is assigned before each lookup, so a break leaves the failing id in place for the
     // message.
     missingId: {
-      id = 2131296644;
+      id = R.id.ivCover;
       CoverImageView2 coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131297053;
+      id = R.id.tvAuthor;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297054;
+      id = R.id.tvDes;
       TextView authorText = ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
 
-      id = 2131297055;
+      id = R.id.tvName;
       TextView categoryText = ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
 
-      id = 2131297061;
+      id = R.id.tvType;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       // Required, but not kept in the binding.
-      id = 2131297108;
+      id = R.id.tvVip;
       TextView vipText = ViewBindings.findChildViewById(rootView, id);
       if (vipText == null) {
         break missingId;
       }
 
       // Lookups run in the listed order, so a layout missing several views reports only the first.
-      id = 2131297109;
+      id = R.id.tvScore;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131297152;
+      id = R.id.vipLayout;
       FrameLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.FragBookshelfBinding;
 import com.dalravik.fmnovel.databinding.SkyBookLayoutBinding;
 import com.dalravik.fmnovel.widget.CoverImageView;
@@ -40,21 +41,21 @@ public final class BookXFragment$BookshelfBinder extends Lambda implements kotli
         View layoutView = ViewBindings.findChildViewById(view, androidx.constraintlayout.widget.R.id.layout);
         findViews: {
             if (layoutView != null) {
-                int childId = 2131296644;
-                CoverImageView cover = (CoverImageView) ViewBindings.findChildViewById(layoutView, 2131296644);
+                int childId = R.id.ivCover;
+                CoverImageView cover = (CoverImageView) ViewBindings.findChildViewById(layoutView, R.id.ivCover);
                 if (cover != null) {
                     ConstraintLayout layoutRoot = (ConstraintLayout) layoutView;
-                    childId = 2131297052;
-                    TextView firstText = (TextView) ViewBindings.findChildViewById(layoutView, 2131297052);
+                    childId = R.id.tvSkyTitle;
+                    TextView firstText = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvSkyTitle);
                     if (firstText != null) {
-                        childId = 2131297069;
-                        TextView secondText = (TextView) ViewBindings.findChildViewById(layoutView, 2131297069);
+                        childId = R.id.tvTitle;
+                        TextView secondText = (TextView) ViewBindings.findChildViewById(layoutView, R.id.tvTitle);
                         if (secondText != null) {
-                            childId = 2131297093;
+                            childId = R.id.tvTime;
                             // This TextView must exist but is not kept in the binding.
-                            if ((TextView) ViewBindings.findChildViewById(layoutView, 2131297093) != null) {
-                                childId = 2131297143;
-                                View bottomView = ViewBindings.findChildViewById(layoutView, 2131297143);
+                            if ((TextView) ViewBindings.findChildViewById(layoutView, R.id.tvTime) != null) {
+                                childId = R.id.viewBottom;
+                                View bottomView = ViewBindings.findChildViewById(layoutView, R.id.viewBottom);
                                 if (bottomView != null) {
                                     // layoutRoot is passed twice, once as the root and once as a
                                     // field.
@@ -63,12 +64,12 @@ public final class BookXFragment$BookshelfBinder extends Lambda implements kotli
                                     TitleBar bar = (TitleBar) ViewBindings.findChildViewById(view,
                                             androidx.media.R.id.title);
                                     if (bar != null) {
-                                        ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, 2131297145);
+                                        ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPagerBookshelf);
                                         if (pager != null) {
                                             return new FragBookshelfBinding((ConstraintLayout) view, binding, bar,
                                                     pager);
                                         }
-                                        missingId = 2131297145;
+                                        missingId = R.id.viewPagerBookshelf;
                                         break findViews;
                                     }
                                     missingId = androidx.media.R.id.title;

@@ -18,6 +18,7 @@ import app.ui.ViewLifecycleDelegate;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.angcyo.tablayout.delegate.ViewPager1Delegate;
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.VMCustomFragment;
 import com.dalravik.fmnovel.databinding.FragBookshelfBinding;
 import com.dalravik.fmnovel.design.HomeViewModel;
@@ -49,7 +50,7 @@ public final class BookXFragment extends VMCustomFragment<BookshelfViewModel> im
     public final ViewLifecycleDelegate binding = BindingDelegates.viewBinding(this, new BookXFragment$BookshelfBinder());
 
     public BookXFragment() {
-        super(2131492945);
+        super(R.layout.frag_bookshelf);
         // HomeViewModel lives in the host activity's ViewModelStore and is shared with that
         // activity's other fragments. The getters call requireActivity only when invoked, and
         // throw IllegalStateException if the fragment is not yet attached.

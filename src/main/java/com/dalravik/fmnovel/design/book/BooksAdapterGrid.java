@@ -56,32 +56,32 @@ public final class BooksAdapterGrid extends BaseBooksAdapter {
     public final ViewBinding createBinding(LayoutInflater inflater,
             ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = inflater.inflate(2131492989, parent, false);
+        View view = inflater.inflate(R.layout.item_bookshelf_grid, parent, false);
         // Id of the child view checked last, reported if it is missing
-        int missingId = 2131296426;
+        int missingId = R.id.bvUnread;
         // Children are checked in a fixed order, and missingId is advanced before each lookup, so
         // the exception names the first absent child rather than a later one.
-        if ((BadgeView) ViewBindings.findChildViewById(view, 2131296426) != null) {
+        if ((BadgeView) ViewBindings.findChildViewById(view, R.id.bvUnread) != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131296644;
-            CoverImageView coverImage = ViewBindings.findChildViewById(view, 2131296644);
+            missingId = R.id.ivCover;
+            CoverImageView coverImage = ViewBindings.findChildViewById(view, R.id.ivCover);
             if (coverImage != null) {
-                missingId = 2131296859;
-                RotateLoading loadingView = ViewBindings.findChildViewById(view, 2131296859);
+                missingId = R.id.rlLoading;
+                RotateLoading loadingView = ViewBindings.findChildViewById(view, R.id.rlLoading);
                 if (loadingView != null) {
-                    missingId = 2131296913;
-                    if ((ShapeFrameLayout) ViewBindings.findChildViewById(view, 2131296913) != null) {
-                        missingId = 2131297062;
-                        TextView titleText = ViewBindings.findChildViewById(view, 2131297062);
+                    missingId = R.id.sflStatus;
+                    if ((ShapeFrameLayout) ViewBindings.findChildViewById(view, R.id.sflStatus) != null) {
+                        missingId = R.id.tvUpdate;
+                        TextView titleText = ViewBindings.findChildViewById(view, R.id.tvUpdate);
                         if (titleText != null) {
-                            missingId = 2131297079;
-                            ShapeTextView progressText = ViewBindings.findChildViewById(view, 2131297079);
+                            missingId = R.id.tvGen;
+                            ShapeTextView progressText = ViewBindings.findChildViewById(view, R.id.tvGen);
                             if (progressText != null) {
-                                missingId = 2131297093;
-                                TextView authorText = ViewBindings.findChildViewById(view, 2131297093);
+                                missingId = R.id.tvTime;
+                                TextView authorText = ViewBindings.findChildViewById(view, R.id.tvTime);
                                 if (authorText != null) {
-                                    missingId = 2131297159;
-                                    View bottomView = ViewBindings.findChildViewById(view, 2131297159);
+                                    missingId = R.id.view_line;
+                                    View bottomView = ViewBindings.findChildViewById(view, R.id.view_line);
                                     if (bottomView != null) {
                                         return new ItemBookshelfGridBinding(root, coverImage, loadingView,
                                                 titleText, progressText, authorText, bottomView);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dalravik.fmnovel.ListenApp;
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemBookshelfListBinding;
 import com.dalravik.fmnovel.room.entities.BookInfo;
 import com.dalravik.fmnovel.widget.BadgeView;
@@ -48,46 +49,46 @@ public final class BooksAdapterList extends BaseBooksAdapter {
         // Same binding scheme as the grid. missingId is advanced before each lookup, so the
         // NullPointerException names the first absent child, and the root must be a
         // ConstraintLayout or the cast throws.
-        View view = inflater.inflate(2131492990, parent, false);
+        View view = inflater.inflate(R.layout.item_bookshelf_list, parent, false);
         // Id of the child view checked last, reported if it is missing
-        int missingId = 2131296426;
-        BadgeView badgeView = ViewBindings.findChildViewById(view, 2131296426);
+        int missingId = R.id.bvUnread;
+        BadgeView badgeView = ViewBindings.findChildViewById(view, R.id.bvUnread);
         if (badgeView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131296578;
-            FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131296578);
+            missingId = R.id.flCover;
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.flCover);
             if (frameLayout != null) {
-                missingId = 2131296630;
-                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296630) != null) {
-                    missingId = 2131296644;
-                    CoverImageView coverImage = ViewBindings.findChildViewById(view, 2131296644);
+                missingId = R.id.ivAuthor;
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivAuthor) != null) {
+                    missingId = R.id.ivCover;
+                    CoverImageView coverImage = ViewBindings.findChildViewById(view, R.id.ivCover);
                     if (coverImage != null) {
-                        missingId = 2131296651;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296651) != null) {
-                            missingId = 2131296658;
-                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296658) != null) {
-                                missingId = 2131296859;
-                                RotateLoading loadingView = ViewBindings.findChildViewById(view, 2131296859);
+                        missingId = R.id.ivDuration;
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivDuration) != null) {
+                            missingId = R.id.ivPlay;
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPlay) != null) {
+                                missingId = R.id.rlLoading;
+                                RotateLoading loadingView = ViewBindings.findChildViewById(view, R.id.rlLoading);
                                 if (loadingView != null) {
-                                    missingId = 2131297045;
-                                    TextView authorText = ViewBindings.findChildViewById(view, 2131297045);
+                                    missingId = R.id.tvBookAuthor;
+                                    TextView authorText = ViewBindings.findChildViewById(view, R.id.tvBookAuthor);
                                     if (authorText != null) {
-                                        missingId = 2131297085;
-                                        TextView broadcastText = ViewBindings.findChildViewById(view, 2131297085);
+                                        missingId = R.id.tvBroadcast;
+                                        TextView broadcastText = ViewBindings.findChildViewById(view, R.id.tvBroadcast);
                                         if (broadcastText != null) {
-                                            missingId = 2131297093;
-                                            TextView titleText = ViewBindings.findChildViewById(view, 2131297093);
+                                            missingId = R.id.tvTime;
+                                            TextView titleText = ViewBindings.findChildViewById(view, R.id.tvTime);
                                             if (titleText != null) {
-                                                missingId = 2131297102;
+                                                missingId = R.id.tvChapter;
                                                 TextView chapterText = ViewBindings.findChildViewById(view,
-                                                        2131297102);
+                                                        R.id.tvChapter);
                                                 if (chapterText != null) {
-                                                    missingId = 2131297152;
+                                                    missingId = R.id.vipLayout;
                                                     FrameLayout vipLayout = ViewBindings.findChildViewById(view,
-                                                            2131297152);
+                                                            R.id.vipLayout);
                                                     if (vipLayout != null) {
-                                                        missingId = 2131297159;
-                                                        View bottomView = ViewBindings.findChildViewById(view, 2131297159);
+                                                        missingId = R.id.view_line;
+                                                        View bottomView = ViewBindings.findChildViewById(view, R.id.view_line);
                                                         if (bottomView != null) {
                                                             return new ItemBookshelfListBinding(root, badgeView,
                                                                     frameLayout, coverImage, loadingView, authorText,

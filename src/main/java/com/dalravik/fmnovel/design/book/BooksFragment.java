@@ -83,19 +83,19 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
             // requireView throws if the fragment has no view, so the binding can only be read
             // between view creation and destruction.
             View view = fragment.requireView();
-            int id = 2131296701;
-            if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131296701) != null) {
-                id = 2131296846;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131296846);
+            int id = R.id.lottieLoading;
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieLoading) != null) {
+                id = R.id.refreshLayout;
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (refreshLayout != null) {
-                    id = 2131296878;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296878);
+                    id = R.id.rvBookshelf;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBookshelf);
                     if (recyclerView != null) {
-                        id = 2131296983;
-                        LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296983);
+                        id = R.id.tipsLayout;
+                        LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tipsLayout);
                         if (emptyLayout != null) {
-                            id = 2131297073;
-                            LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297073);
+                            id = R.id.llLoading;
+                            LinearLayout extraLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llLoading);
                             if (extraLayout != null) {
                                 return new FragBooksBinding((ConstraintLayout) view, refreshLayout, recyclerView, emptyLayout, extraLayout);
                             }

@@ -47,11 +47,11 @@ public final class BindingInflater extends Lambda implements Function0, Function
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         // Inflated without a parent, so the root is attached nowhere until someone sets it as
         // content.
-        View inflate = layoutInflater.inflate(2131492894, null, false);
+        View inflate = layoutInflater.inflate(R.layout.act_channel, null, false);
 
         // i holds the id being checked, so the exception below names the first child that is
         // missing.
-        int i = 2131296866;
+        int i = R.id.rlvRank;
         RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = androidx.media.R.id.title;

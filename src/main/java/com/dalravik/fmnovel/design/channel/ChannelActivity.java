@@ -13,6 +13,7 @@ import app.channel.coroutine.ChannelInitDataErrorCoroutine;
 import app.channel.coroutine.ChannelRetryCallback;
 import app.channel.coroutine.ChannelStatusCallback;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActChannelBinding;
@@ -107,7 +108,7 @@ public final class ChannelActivity extends VMCustomActivity<ActChannelBinding, C
      */
     public final void loadData() {
         ChannelAdapter quickAdapter = this.adapter;
-        quickAdapter.setEmptyView(2131493118);
+        quickAdapter.setEmptyView(R.layout.layout_loading);
         ChannelViewModel channelViewModel = (ChannelViewModel) viewModel$delegate.getValue();
         // 12 is the bit mask of the default arguments left out
         BaseViewModel.launchTask(channelViewModel, new ChannelInitDataCoroutine(channelViewModel, null), new ChannelInitDataErrorCoroutine(channelViewModel, null), 12);

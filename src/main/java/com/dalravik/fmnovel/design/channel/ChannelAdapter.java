@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemBookChannelBinding;
 import com.dalravik.fmnovel.model.resp.BookListResp;
 import com.dalravik.fmnovel.widget.CoverImageView2;
@@ -68,35 +69,35 @@ public final class ChannelAdapter extends BaseBindingAdapter implements LoadMore
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // The parent is passed for layout params but not attached to. Attaching is left to the
         // RecyclerView.
-        View view = inflater.inflate(2131492987, parent, false);
+        View view = inflater.inflate(R.layout.item_book_channel, parent, false);
         // i holds the id being checked, so the exception below names the first child that is
         // missing.
-        int i = 2131296644;
+        int i = R.id.ivCover;
         CoverImageView2 ivCover = ViewBindings.findChildViewById(view, i);
         if (ivCover != null) {
-            i = 2131296914;
+            i = R.id.scoreLayout;
             if (ViewBindings.<ShapeFrameLayout>findChildViewById(view, i) != null) {
-                i = 2131297053;
+                i = R.id.tvAuthor;
                 TextView tvAuthor = ViewBindings.findChildViewById(view, i);
                 if (tvAuthor != null) {
-                    i = 2131297054;
+                    i = R.id.tvDes;
                     TextView tvDes = ViewBindings.findChildViewById(view, i);
                     if (tvDes != null) {
-                        i = 2131297055;
+                        i = R.id.tvName;
                         TextView tvName = ViewBindings.findChildViewById(view, i);
                         if (tvName != null) {
-                            i = 2131297083;
+                            i = R.id.tvLabel;
                             TextView tvLabel = ViewBindings.findChildViewById(view, i);
                             if (tvLabel != null) {
-                                i = 2131297108;
+                                i = R.id.tvVip;
                                 if (ViewBindings.<TextView>findChildViewById(view, i) != null) {
-                                    i = 2131297109;
+                                    i = R.id.tvScore;
                                     TextView tvScore = ViewBindings.findChildViewById(view, i);
                                     if (tvScore != null) {
-                                        i = 2131297115;
+                                        i = R.id.tvStatus;
                                         TextView tvStatus = ViewBindings.findChildViewById(view, i);
                                         if (tvStatus != null) {
-                                            i = 2131297152;
+                                            i = R.id.vipLayout;
                                             FrameLayout vipLayout = ViewBindings.findChildViewById(view, i);
                                             if (vipLayout != null) {
                                                 // The item layout root must be a ConstraintLayout,

@@ -12,6 +12,7 @@ import app.channel.coroutine.TypeInitCoroutine;
 import app.channel.coroutine.TypeInitErrorCoroutine;
 import app.channel.coroutine.TypeStatusCallback;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActTypeBinding;
@@ -48,7 +49,7 @@ public final class TypeActivity extends VMCustomActivity {
         ((ActTypeBinding) binding$delegate.getValue()).recyclerView.setAdapter(this.adapter);
         TypeAdapter quickAdapter = this.adapter;
         // Set on the adapter before the first request is launched.
-        quickAdapter.setEmptyView(2131493118);
+        quickAdapter.setEmptyView(R.layout.layout_loading);
 
         TypeViewModel typeViewModel = (TypeViewModel) viewModel$delegate.getValue();
         // 12 is the bit mask of the default arguments left out

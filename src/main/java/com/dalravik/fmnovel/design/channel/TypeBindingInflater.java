@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ActTypeBinding;
 import com.hjq.bar.TitleBar;
 
@@ -34,11 +35,11 @@ public final class TypeBindingInflater extends Lambda implements Function0 {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         // Inflated without a parent, so the root is attached nowhere until someone sets it as
         // content.
-        View inflate = layoutInflater.inflate(2131492905, null, false);
+        View inflate = layoutInflater.inflate(R.layout.act_type, null, false);
 
         // i holds the id being checked, so the exception below names the first child that is
         // missing.
-        int i = 2131296870;
+        int i = R.id.rlvType;
         RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = androidx.media.R.id.title;

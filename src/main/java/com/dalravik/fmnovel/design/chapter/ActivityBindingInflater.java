@@ -8,6 +8,7 @@ import androidx.core.app.ComponentActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ActChapterBinding;
 import com.dalravik.fmnovel.widget.scroller.FastScrollRecyclerView;
 import com.hjq.bar.TitleBar;
@@ -40,11 +41,11 @@ public final class ActivityBindingInflater extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         // With a null parent and false, the root is inflated detached and gets no parent layout
         // params.
-        View inflate = layoutInflater.inflate(2131492895, null, false);
+        View inflate = layoutInflater.inflate(R.layout.act_chapter, null, false);
         // Id of the first required view that could not be found
-        int missingId = 2131296844;
+        int missingId = R.id.recyclerView;
         // Lookups run in order, so the first missing view decides which id the exception names.
-        FastScrollRecyclerView fastScrollRecyclerView = (FastScrollRecyclerView) ViewBindings.findChildViewById(inflate, 2131296844);
+        FastScrollRecyclerView fastScrollRecyclerView = (FastScrollRecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
         if (fastScrollRecyclerView != null) {
             int titleId = androidx.media.R.id.title;
             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, androidx.media.R.id.title);

@@ -10,6 +10,7 @@ import androidx.core.app.ComponentActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ActivityLoginBinding;
 import com.hjq.bar.TitleBar;
 
@@ -35,23 +36,23 @@ public final class ActivityLoginBinder extends Lambda implements Function0 {
     public final ViewBinding invoke() {
         // The root is inflated with no parent. It is attached only when setContentView is true,
         // and LoginActivity passes false.
-        View inflate = this.$this_viewBinding.getLayoutInflater().inflate(2131492908, (ViewGroup) null, false);
+        View inflate = this.$this_viewBinding.getLayoutInflater().inflate(R.layout.activity_login, (ViewGroup) null, false);
         // i always holds the id of the view being looked up. The exception below therefore names
         // the first child that is missing.
-        int i = 2131296652;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296652);
+        int i = R.id.ivIcon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivIcon);
         if (imageView != null) {
             int i2 = androidx.media.R.id.title;
             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(inflate, androidx.media.R.id.title);
             if (titleBar != null) {
-                i2 = 2131297069;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297069);
+                i2 = R.id.tvTitle;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                 if (textView != null) {
-                    i2 = 2131297078;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131297078);
+                    i2 = R.id.tvLogin;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLogin);
                     if (textView2 != null) {
-                        i2 = 2131297098;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131297098);
+                        i2 = R.id.tvAgreement;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAgreement);
                         if (textView3 != null) {
                             // All lookups succeeded, so the root can be used as the binding's
                             // ConstraintLayout.

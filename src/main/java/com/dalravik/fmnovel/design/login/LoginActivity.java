@@ -22,6 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import app.click.VipLoginClickListener;
 import app.utils.ToastUtils;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActivityLoginBinding;
 import com.dalravik.fmnovel.design.privacy.PrivacyActivity;
@@ -141,7 +142,7 @@ public final class LoginActivity extends VMCustomActivity {
                 }
                 dialog.dismiss();
                 // The dialog is dismissed but the activity stays open, so the user can try again.
-                ToastUtils.toastOnUi(LoginActivity.this.getString(2131820893), LoginActivity.this);
+                ToastUtils.toastOnUi(LoginActivity.this.getString(R.string.login_failed), LoginActivity.this);
             }
         }
         errorLiveData.observe(this, new ObserverAdapter(new ErrorObserver()));
@@ -152,7 +153,7 @@ public final class LoginActivity extends VMCustomActivity {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // The spans below index into this text, so it must have at least 19 characters. A shorter
         // string makes setSpan throw.
-        spannableStringBuilder.append(getString(2131820892));
+        spannableStringBuilder.append(getString(R.string.login_agreement));
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public final void onClick(View view) {
@@ -201,7 +202,7 @@ public final class LoginActivity extends VMCustomActivity {
         ((ActivityLoginBinding) binding$delegate.getValue()).firstText.setOnClickListener(new VipLoginClickListener(this, 1));
         // Sign-in options derived from the defaults, with an ID token for the web client id
         GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(getString(2131820680)).requestEmail().build();
+                .requestIdToken(getString(R.string.default_web_client_id)).requestEmail().build();
         googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseAuth, "getInstance()");

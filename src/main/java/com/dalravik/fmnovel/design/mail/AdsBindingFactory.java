@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemAdsBinding;
 import com.weldera.ads.google.TemplateView;
 
@@ -24,8 +25,8 @@ public final class AdsBindingFactory extends Lambda<ItemAdsBinding> implements F
     @Override
     public final ItemAdsBinding invoke(View root) {
         // The template view must be present, but the binding only keeps the root
-        if ((TemplateView) ViewBindings.findChildViewById(root, 2131296402) == null) {
-            String resourceName = root.getResources().getResourceName(2131296402);
+        if ((TemplateView) ViewBindings.findChildViewById(root, R.id.adTemplateView) == null) {
+            String resourceName = root.getResources().getResourceName(R.id.adTemplateView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The template view is not kept in the binding, so code that needs it must find it again

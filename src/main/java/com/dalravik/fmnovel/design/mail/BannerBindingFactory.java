@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemBannerBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -23,10 +24,10 @@ public final class BannerBindingFactory extends Lambda<ItemBannerBinding> implem
 
     @Override
     public final ItemBannerBinding invoke(View root) {
-        TextView titleText = (TextView) ViewBindings.findChildViewById(root, 2131297110);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(root, R.id.tvSearch);
         // A missing title view fails at once, with its resource name in the message.
         if (titleText == null) {
-            String resourceName = root.getResources().getResourceName(2131297110);
+            String resourceName = root.getResources().getResourceName(R.id.tvSearch);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new ItemBannerBinding((LinearLayout) root, titleText);

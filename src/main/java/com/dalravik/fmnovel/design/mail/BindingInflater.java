@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.FragFindBinding;
 import com.hjq.bar.TitleBar;
 
@@ -34,8 +35,8 @@ public final class BindingInflater extends Lambda implements Function1 {
         View requireView = fragment.requireView();
         // Holds the ID of the first missing child so the exception names it. It starts as the
         // recycler view's ID and switches to the title bar's once the recycler view is found.
-        int i10 = 2131296863;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, 2131296863);
+        int i10 = R.id.rlvHome;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, R.id.rlvHome);
         if (recyclerView != null) {
             int i11 = androidx.media.R.id.title;
             TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(requireView, androidx.media.R.id.title);

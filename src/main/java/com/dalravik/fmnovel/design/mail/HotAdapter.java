@@ -114,9 +114,9 @@ public final class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Position 1 shows a fixed entry with a local image and texts instead of a rank item.
                 HotAdapter.ViewHolder viewHolder = (HotAdapter.ViewHolder) holder;
                 // The listener receives the constant 1, not an index into ranks.
-                viewHolder.cover.setImageResource(2131230930);
-                viewHolder.bookName.setText(this.mContext.getString(2131821020));
-                viewHolder.author.setText(this.mContext.getString(2131820990));
+                viewHolder.cover.setImageResource(R.drawable.ic_buy_vip);
+                viewHolder.bookName.setText(this.mContext.getString(R.string.open_vip));
+                viewHolder.author.setText(this.mContext.getString(R.string.open_vip_desc));
                 holder.itemView.setOnClickListener(new BookShopClickListener(this, 1));
                 // Hidden explicitly because the recycled holder may have shown the badge.
                 ViewUtilsKt.setGone(viewHolder.vipIcon);
@@ -159,7 +159,7 @@ public final class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Context context = viewGroup.getContext();
         this.mContext = context;
         if (i == 100) {
-            View inflate = LayoutInflater.from(this.mContext).inflate(2131492998, viewGroup, false);
+            View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.item_hot_item, viewGroup, false);
             // Splits the screen width into four items and five 18dp gaps. For example, 1080 px
             // minus five 54 px gaps gives 810 px, divided by 4 gives 202 px.
             itemWidth = (this.mContext.getResources().getDisplayMetrics().widthPixels - (ContextPrefs.dpToPx(this.mContext, 18) * 5)) / 4;
@@ -167,7 +167,7 @@ public final class HotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((ConstraintLayout) findViewById).getLayoutParams().width = itemWidth;
             return new HotAdapter.ViewHolder(inflate);
         } else if (i == 101) {
-            View inflate =  LayoutInflater.from(context).inflate(2131492996, viewGroup, false);
+            View inflate =  LayoutInflater.from(context).inflate(R.layout.item_first_book, viewGroup, false);
             // The first item's cover gets the same width as a small item.
             itemWidth = (this.mContext.getResources().getDisplayMetrics().widthPixels - (ContextPrefs.dpToPx(this.mContext, 18) * 5)) / 4;
             View findViewById2 = inflate.findViewById(R.id.iv_book);

@@ -15,6 +15,7 @@ import app.binding.BindingDelegates;
 
 import app.click.NavigationClickListener;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomFragment;
 import com.dalravik.fmnovel.databinding.FragFindBinding;
@@ -66,7 +67,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
     public AdEntity adEntity;
 
     public MailFragment() {
-        super(2131492949);
+        super(R.layout.frag_find);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner resolves to this fragment, so XFindViewModel is scoped to the fragment, not
         // the activity. NONE mode takes no lock, so resolve it only from the main thread.
@@ -108,7 +109,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
         ModeChangeHandler modeChangeHandler = new ModeChangeHandler(this);
         liveData2.observe(viewLifecycleOwner2, new FunctionObserver(modeChangeHandler));
         getBinding().titleBar.setOnTitleBarListener(new SearchLauncher(this));
-        ((TextView) getBinding().titleBar.findViewById(2131297110)).setOnClickListener(new NavigationClickListener(this, 1));
+        ((TextView) getBinding().titleBar.findViewById(R.id.tvSearch)).setOnClickListener(new NavigationClickListener(this, 1));
     }
 
     /**
@@ -120,7 +121,7 @@ public final class MailFragment extends VMCustomFragment<XFindViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter.setEmptyView(2131493118);
+        adapter.setEmptyView(R.layout.layout_loading);
         XFindViewModel xFindViewModel = (XFindViewModel) this.xFindViewModel.getValue();
         // On the first call, observers are not yet registered. LiveData still hands them this
         // latest value once the view lifecycle is active.

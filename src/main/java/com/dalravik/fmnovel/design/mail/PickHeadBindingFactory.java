@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemPickHeadBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -25,19 +26,19 @@ public final class PickHeadBindingFactory extends Lambda<ItemPickHeadBinding> im
     @Override
     public final ItemPickHeadBinding invoke(View root) {
         // Tracks the id of the view being looked up, for the error message
-        int missingId = 2131297067;
+        int missingId = R.id.tvHeadFirst;
         // The lookups run in order and stop at the first missing view. Only that view's id ends up
         // in the error message.
-        TextView firstEntry = (TextView) ViewBindings.findChildViewById(root, 2131297067);
+        TextView firstEntry = (TextView) ViewBindings.findChildViewById(root, R.id.tvHeadFirst);
         if (firstEntry != null) {
-            missingId = 2131297074;
-            TextView secondEntry = (TextView) ViewBindings.findChildViewById(root, 2131297074);
+            missingId = R.id.tvHeadSecond;
+            TextView secondEntry = (TextView) ViewBindings.findChildViewById(root, R.id.tvHeadSecond);
             if (secondEntry != null) {
-                missingId = 2131297101;
-                TextView thirdEntry = (TextView) ViewBindings.findChildViewById(root, 2131297101);
+                missingId = R.id.tvHeadThird;
+                TextView thirdEntry = (TextView) ViewBindings.findChildViewById(root, R.id.tvHeadThird);
                 if (thirdEntry != null) {
-                    missingId = 2131297124;
-                    TextView fourthEntry = (TextView) ViewBindings.findChildViewById(root, 2131297124);
+                    missingId = R.id.tvHeadFourth;
+                    TextView fourthEntry = (TextView) ViewBindings.findChildViewById(root, R.id.tvHeadFourth);
                     if (fourthEntry != null) {
                         return new ItemPickHeadBinding((ConstraintLayout) root, firstEntry, secondEntry, thirdEntry, fourthEntry);
                     }

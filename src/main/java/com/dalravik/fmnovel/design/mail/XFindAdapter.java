@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import bindings.ViewHolderBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemBannerBinding;
 import com.dalravik.fmnovel.databinding.ItemPickHeadBinding;
 import com.dalravik.fmnovel.databinding.RlvItemFindBinding;
@@ -46,13 +47,13 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         super(arrayList);
         // Each call registers a view type with its layout. Types 13, 5, 2 and 4 share one layout.
         // Every type registered here needs a matching case in onCreateDefViewHolder, or creating its holder throws.
-        addItemType(12, 2131492986);
-        addItemType(99, 2131493002);
-        addItemType(13, 2131493089);
-        addItemType(5, 2131493089);
-        addItemType(2, 2131493089);
-        addItemType(8, 2131492985);
-        addItemType(4, 2131493089);
+        addItemType(12, R.layout.item_banner);
+        addItemType(99, R.layout.item_pick_head);
+        addItemType(13, R.layout.rlv_item_find);
+        addItemType(5, R.layout.rlv_item_find);
+        addItemType(2, R.layout.rlv_item_find);
+        addItemType(8, R.layout.item_ads);
+        addItemType(4, R.layout.rlv_item_find);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         }
         if (item instanceof LikeEntity) {
             RlvItemFindBinding binding3 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding3.titleText.setText(getContext().getString(2131820887));
+            binding3.titleText.setText(getContext().getString(R.string.like_title));
             binding3.listContainer.setOnClickListener(new FindLikeListener(this, binding3));
             binding3.recyclerView.setHasFixedSize(true);
             // The layout manager and adapter are attached only on the first bind of a holder.
@@ -100,7 +101,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         }
         if (item instanceof HotEntity) {
             RlvItemFindBinding binding4 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding4.titleText.setText(getContext().getString(2131821058));
+            binding4.titleText.setText(getContext().getString(R.string.search_hot_title));
             binding4.listContainer.setOnClickListener(new ListItemClickDispatcher(this, binding4, variant));
             binding4.recyclerView.setHasFixedSize(true);
             if (binding4.recyclerView.getLayoutManager() == null) {
@@ -121,7 +122,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         }
         if (item instanceof ClickEntity) {
             RlvItemFindBinding binding5 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding5.titleText.setText(getContext().getString(2131820653));
+            binding5.titleText.setText(getContext().getString(R.string.click_rank_title));
             binding5.listContainer.setOnClickListener(new FindClickRankListener(this, binding5));
             binding5.recyclerView.setHasFixedSize(true);
             if (binding5.recyclerView.getLayoutManager() == null) {
@@ -140,7 +141,7 @@ public final class XFindAdapter<T extends MultiItemEntity> extends BaseMultiItem
         // Ad items skip all binding. Only EndEntity items are wired in this last branch.
         if (!(item instanceof AdEntity) && (item instanceof EndEntity)) {
             RlvItemFindBinding binding6 = (RlvItemFindBinding) ViewHolderBindings.getBinding(holder);
-            binding6.titleText.setText(getContext().getString(2131820699));
+            binding6.titleText.setText(getContext().getString(R.string.end_rank_title));
             binding6.listContainer.setOnClickListener(new ListItemClickDispatcher(this, binding6, 1));
             binding6.recyclerView.setHasFixedSize(true);
             if (binding6.recyclerView.getLayoutManager() == null) {

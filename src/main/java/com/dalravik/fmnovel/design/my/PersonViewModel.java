@@ -28,17 +28,17 @@ public final class PersonViewModel extends BaseViewModel {
         // Labels are read from string resources once, at construction. Ids run 1 to 4 inside each
         // list, so an id is unique only within its own list, not across mainTools and helpTools.
         mainTools = CollectionsKt.arrayListOf(new Tools[]{
-            new Tools(1, getAppContext().getString(R.string.my_order), 2131230991),
-            new Tools(2, getAppContext().getString(R.string.my_message), 2131230987),
-            new Tools(3, getAppContext().getString(R.string.evaluate), 2131230988),
-            new Tools(4, getAppContext().getString(R.string.setting), 2131230992)
+            new Tools(1, getAppContext().getString(R.string.my_order), R.drawable.ic_tools_order),
+            new Tools(2, getAppContext().getString(R.string.my_message), R.drawable.ic_tools_feedback),
+            new Tools(3, getAppContext().getString(R.string.evaluate), R.drawable.ic_tools_good),
+            new Tools(4, getAppContext().getString(R.string.setting), R.drawable.ic_tools_setting)
         });
 
         helpTools = CollectionsKt.arrayListOf(new Tools[]{
-            new Tools(1, getAppContext().getString(R.string.feedback), 2131230987),
-            new Tools(2, getAppContext().getString(R.string.privacy), 2131230994),
-            new Tools(3, getAppContext().getString(R.string.about), 2131230986),
-            new Tools(4, getAppContext().getString(R.string.share), 2131230993)
+            new Tools(1, getAppContext().getString(R.string.feedback), R.drawable.ic_tools_feedback),
+            new Tools(2, getAppContext().getString(R.string.privacy), R.drawable.ic_tools_term),
+            new Tools(3, getAppContext().getString(R.string.about), R.drawable.ic_tools_about),
+            new Tools(4, getAppContext().getString(R.string.share), R.drawable.ic_tools_share)
         });
 
         // Holds no value until a list is set.

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActOrganizeBookBinding;
 import com.dalravik.fmnovel.room.AppDatabaseKt;
@@ -89,10 +90,10 @@ public final class OrganizeBookActivity extends VMCustomActivity<ActOrganizeBook
     public final void confirmDelete(BookInfo bookInfo) {
         MessageDialog builder = new MessageDialog(this);
         // All dialog texts come from string resources.
-        builder.setTitle(this.getString(2131820692));
-        builder.setMessage(this.getString(2131821110));
-        builder.setConfirmText(this.getString(2131821109));
-        builder.setCancelText(this.getString(2131820634));
+        builder.setTitle(this.getString(R.string.delete_book_title));
+        builder.setMessage(this.getString(R.string.delete_book_message));
+        builder.setConfirmText(this.getString(R.string.confirm));
+        builder.setCancelText(this.getString(R.string.cancel));
         builder.listener = new DialogActionListener() {
             @Override
             public void onCancel() {}

@@ -9,6 +9,7 @@ import android.os.PowerManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.dalravik.fmnovel.ListenApp
+import com.dalravik.fmnovel.R
 import com.dalravik.fmnovel.base.VMCustomActivity
 import com.dalravik.fmnovel.base.launchTask
 import com.dalravik.fmnovel.databinding.ActMySettingBinding
@@ -65,7 +66,7 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
         })
         // Indexed by languageIndex, so the array needs at least three entries: a null or
         // unrecognised language uses entry 0, "zh" uses 1 and "tw" uses 2.
-        val from = resources.getStringArray(2130903044)
+        val from = resources.getStringArray(R.array.language)
         val language = ContextPrefs.getString(this, "language", null)
 
 
@@ -95,7 +96,7 @@ class MySettingActivity : VMCustomActivity<ActMySettingBinding, SettingViewModel
         //版本检测
         viewModel.appUpdate.observe(this) { appUpdate ->
             if (null == appUpdate) {
-                ToastUtils.toastStringResOnUi(this@MySettingActivity, 2131820996)
+                ToastUtils.toastStringResOnUi(this@MySettingActivity, R.string.latest_version)
             } else {
                 Logger.d("updateApk: $appUpdate")
             }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActRankBinding;
@@ -76,7 +77,7 @@ public final class TagActivity extends VMCustomActivity<ActRankBinding, TagViewM
 
     public final void loadBooks() {
         // layout resource
-        adapter.setEmptyView(2131493118);
+        adapter.setEmptyView(R.layout.layout_loading);
         TagViewModel viewModel = (TagViewModel) viewModel$delegate.getValue();
         // The label is copied into the view model before launch so the load block reads the
         // current one.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ActivityOrderBinding;
 import com.hjq.bar.TitleBar;
 
@@ -35,11 +36,11 @@ public final class ActivityBindingProvider extends Lambda implements Function0 {
     public final ViewBinding invoke() {
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
-        View view = layoutInflater.inflate(2131492909, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_order, null, false);
         // missingId tracks the next lookup, so the exception names the first required view not
         // found.
-        int missingId = 2131296865;
-        RecyclerView rlvOrder = ViewBindings.findChildViewById(view, 2131296865);
+        int missingId = R.id.rlvOrder;
+        RecyclerView rlvOrder = ViewBindings.findChildViewById(view, R.id.rlvOrder);
         if (rlvOrder != null) {
             missingId = androidx.media.R.id.title;
             TitleBar titleBar = ViewBindings.findChildViewById(view, androidx.media.R.id.title);

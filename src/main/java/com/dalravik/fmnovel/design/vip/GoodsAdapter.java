@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.billingclient.api.ProductDetails;
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemGoodsBinding;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.weldera.common.utils.BaseBindingAdapter;
@@ -43,18 +44,18 @@ public final class GoodsAdapter extends BaseBindingAdapter {
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = inflater.inflate(2131492997, parent, false);
+        View view = inflater.inflate(R.layout.item_goods, parent, false);
         final ConstraintLayout rootLayout = (ConstraintLayout) view;
         // missingId is moved forward before each lookup, so the exception below names the first
         // child view that is absent.
-        int missingId = 2131297069;
-        TextView tvTitle = ViewBindings.findChildViewById(view, 2131297069);
+        int missingId = R.id.tvTitle;
+        TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tvTitle);
         if (tvTitle != null) {
-            missingId = 2131297075;
-            TextView tvUnitPriceNew = ViewBindings.findChildViewById(view, 2131297075);
+            missingId = R.id.tvUnitPriceNew;
+            TextView tvUnitPriceNew = ViewBindings.findChildViewById(view, R.id.tvUnitPriceNew);
             if (tvUnitPriceNew != null) {
-                missingId = 2131297104;
-                TextView tvUnitPriceOld = ViewBindings.findChildViewById(view, 2131297104);
+                missingId = R.id.tvUnitPriceOld;
+                TextView tvUnitPriceOld = ViewBindings.findChildViewById(view, R.id.tvUnitPriceOld);
                 if (tvUnitPriceOld != null) {
                     ItemGoodsBinding itemGoodsBinding = new ItemGoodsBinding(
                             rootLayout, rootLayout, tvTitle, tvUnitPriceNew, tvUnitPriceOld);

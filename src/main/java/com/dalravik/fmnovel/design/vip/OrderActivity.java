@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.base.BaseViewModel;
 import com.dalravik.fmnovel.base.VMCustomActivity;
 import com.dalravik.fmnovel.databinding.ActivityOrderBinding;
@@ -135,7 +136,7 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
                     OrderActivity orderActivity = OrderActivity.this;
                     OrderAdapter orderAdapter2 = orderActivity.adapter;
                     if (orderAdapter2 != null) {
-                        View inflate = orderActivity.getLayoutInflater().inflate(2131492918, orderActivity.getBinding().recyclerView, false);
+                        View inflate = orderActivity.getLayoutInflater().inflate(R.layout.layout_empty, orderActivity.getBinding().recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(R… binding.rlvOrder, false)");
                         orderAdapter2.setEmptyView(inflate);
                         OrderAdapter orderAdapter3 = OrderActivity.this.adapter;
@@ -198,7 +199,7 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
                     OrderActivity orderActivity2 = OrderActivity.this;
                     OrderAdapter orderAdapter10 = orderActivity2.adapter;
                     if (orderAdapter10 != null) {
-                        View inflate2 = orderActivity2.getLayoutInflater().inflate(2131492917, orderActivity2.getBinding().recyclerView, false);
+                        View inflate2 = orderActivity2.getLayoutInflater().inflate(R.layout.layout_error, orderActivity2.getBinding().recyclerView, false);
                         Intrinsics.checkNotNullExpressionValue(inflate2, "layoutInflater.inflate(R… binding.rlvOrder, false)");
                         inflate2.setOnClickListener(new ViewClickDispatcher(OrderActivity.this, 1));
                         orderAdapter10.setEmptyView(inflate2);
@@ -259,7 +260,7 @@ public final class OrderActivity extends VMCustomActivity<ActivityOrderBinding, 
     public final void loadOrders() {
         OrderAdapter orderAdapter = this.adapter;
         if (orderAdapter != null) {
-            orderAdapter.setEmptyView(2131493118);
+            orderAdapter.setEmptyView(R.layout.layout_loading);
             OrderViewModel vm = (OrderViewModel) this.viewModel.getValue();
             vm.getClass();
             BaseViewModel.launchTask(vm, new OrderListLoader(vm, null), new OrderListErrorHandler(vm, null), 12);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalravik.fmnovel.R;
 import com.dalravik.fmnovel.databinding.ItemOrderBinding;
 import com.dalravik.fmnovel.model.resp.OrderResp;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -40,20 +41,20 @@ public final class OrderAdapter extends BaseBindingAdapter implements LoadMoreMo
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = inflater.inflate(2131493000, parent, false);
+        View view = inflater.inflate(R.layout.item_order, parent, false);
         // missingId moves ahead of each lookup so the exception names the first missing child. The
         // icon is required even though the binding does not keep it.
-        int missingId = 2131296652;
-        ImageView icon = ViewBindings.findChildViewById(view, 2131296652);
+        int missingId = R.id.ivIcon;
+        ImageView icon = ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (icon != null) {
-            missingId = 2131297069;
-            TextView orderName = ViewBindings.findChildViewById(view, 2131297069);
+            missingId = R.id.tvTitle;
+            TextView orderName = ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (orderName != null) {
-                missingId = 2131297090;
-                TextView orderPrice = ViewBindings.findChildViewById(view, 2131297090);
+                missingId = R.id.tvPrice;
+                TextView orderPrice = ViewBindings.findChildViewById(view, R.id.tvPrice);
                 if (orderPrice != null) {
-                    missingId = 2131297093;
-                    TextView orderStatus = ViewBindings.findChildViewById(view, 2131297093);
+                    missingId = R.id.tvTime;
+                    TextView orderStatus = ViewBindings.findChildViewById(view, R.id.tvTime);
                     if (orderStatus != null) {
                         ItemOrderBinding itemOrderBinding = new ItemOrderBinding(
                                 (ConstraintLayout) view, orderName, orderPrice, orderStatus);
