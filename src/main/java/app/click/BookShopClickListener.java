@@ -50,7 +50,7 @@ public final class BookShopClickListener implements View.OnClickListener {
                 Context context = hotAdapter.mContext;
                 Intent intent = new Intent(context, (Class<?>) VipShopActivity.class);
                 // Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             case 2:

@@ -32,8 +32,7 @@ public final class VipLoginClickListener implements View.OnClickListener {
         int i = AudioActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(audioActivity, "this$0");
         Intent intent = new Intent(audioActivity, VipShopActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         audioActivity.startActivity(intent);
         return;
         default:

@@ -30,7 +30,7 @@ public final class VipShopDialogListener implements ConfirmListener {
         AudioActivity audioActivity = this.activity;
         Intent intent = new Intent(audioActivity, (Class<?>) VipShopActivity.class);
         // Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         audioActivity.startActivity(intent);
     }
 }

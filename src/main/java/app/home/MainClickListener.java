@@ -39,12 +39,12 @@ public final class MainClickListener implements View.OnClickListener {
                 if (playManage.getBookInfo() == null) {
                     if (activity.getViewModel().getBooks().isEmpty()) {
                         Intent intent2 = new Intent(activity, TypeActivity.class);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent2);
                         return;
                     }
                     Intent intent3 = new Intent(activity, AudioActivity.class);
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent3.putExtra("bookUrl", ((BookInfo) activity.getViewModel().getBooks().get(0)).getBookUrl());
                     activity.startActivity(intent3);
                     // Playback starts only after the screen is launched, and only when the service
@@ -56,7 +56,7 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 } else if (BookPlayService.Companion.isServiceAlive()) {
                     Intent intent4 = new Intent(activity, AudioActivity.class);
-                    intent4.addFlags(268435456);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BookInfo bookInfo = playManage.getBookInfo();
                     Intrinsics.checkNotNull(bookInfo);
                     intent4.putExtra("bookUrl", bookInfo.getBookUrl());
@@ -67,7 +67,7 @@ public final class MainClickListener implements View.OnClickListener {
                     // again for its URL. checkNotNull throws if play leaves it null.
                     playManage.play(activity);
                     Intent intent5 = new Intent(activity, AudioActivity.class);
-                    intent5.addFlags(268435456);
+                    intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BookInfo bookInfo2 = playManage.getBookInfo();
                     Intrinsics.checkNotNull(bookInfo2);
                     intent5.putExtra("bookUrl", bookInfo2.getBookUrl());

@@ -43,7 +43,7 @@ public final class PermissionRequestRunner implements Runnable {
                     ListenApp companion = ListenApp.instance2;
                     Context instance = ListenApp.ListenAppHolder.getInstance();
                     Intent intent = new Intent(instance, PermissionActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("KEY_INPUT_REQUEST_TYPE", 2);
                     instance.startActivity(intent);
                 } else if (ArraysKt.contains(deniedPermissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
@@ -53,7 +53,7 @@ public final class PermissionRequestRunner implements Runnable {
                         ListenApp companion2 = ListenApp.instance2;
                         Context instance2 = ListenApp.ListenAppHolder.getInstance();
                         Intent intent2 = new Intent(instance2, PermissionActivity.class);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent2.putExtra("KEY_RATIONALE", (CharSequence) permissionRequest.rationale);
                         intent2.putExtra("KEY_INPUT_REQUEST_TYPE", 3);
                         intent2.putExtra("KEY_INPUT_PERMISSIONS_CODE", permissionRequest.requestCode);
@@ -66,7 +66,7 @@ public final class PermissionRequestRunner implements Runnable {
                     ListenApp companion3 = ListenApp.instance2;
                     Context instance3 = ListenApp.ListenAppHolder.getInstance();
                     Intent intent3 = new Intent(instance3, PermissionActivity.class);
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent3.putExtra("KEY_RATIONALE", (CharSequence) permissionRequest.rationale);
                     intent3.putExtra("KEY_INPUT_REQUEST_TYPE", 4);
                     intent3.putExtra("KEY_INPUT_PERMISSIONS_CODE", permissionRequest.requestCode);
@@ -76,7 +76,7 @@ public final class PermissionRequestRunner implements Runnable {
                     ListenApp companion4 = ListenApp.instance2;
                     Context instance4 = ListenApp.ListenAppHolder.getInstance();
                     Intent intent4 = new Intent(instance4, PermissionActivity.class);
-                    intent4.addFlags(268435456);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent4.putExtra("KEY_INPUT_REQUEST_TYPE", 1);
                     intent4.putExtra("KEY_INPUT_PERMISSIONS_CODE", permissionRequest.requestCode);
                     intent4.putExtra("KEY_INPUT_PERMISSIONS", deniedPermissions);

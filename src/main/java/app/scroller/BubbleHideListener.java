@@ -21,7 +21,7 @@ public final class BubbleHideListener extends AnimatorListenerAdapter {
         super.onAnimationCancel(animator);
         View view = this.scroller.mBubbleView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.scroller.bubbleAnimator = null;
             return;
         }
@@ -37,7 +37,7 @@ public final class BubbleHideListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         View view = this.scroller.mBubbleView;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.scroller.bubbleAnimator = null;
             return;
         }

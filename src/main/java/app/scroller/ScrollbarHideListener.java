@@ -21,7 +21,7 @@ public final class ScrollbarHideListener extends AnimatorListenerAdapter {
         super.onAnimationCancel(animator);
         View view = this.scroller.mScrollbar;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.scroller.scrollbarAnimator = null;
             return;
         }
@@ -37,7 +37,7 @@ public final class ScrollbarHideListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         View view = this.scroller.mScrollbar;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             this.scroller.scrollbarAnimator = null;
             return;
         }

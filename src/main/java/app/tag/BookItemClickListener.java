@@ -28,7 +28,7 @@ public final class BookItemClickListener implements View.OnClickListener {
         Context context = view2.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         Intent intent = new Intent(context, NewBookInfoActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The id is sent as a string, so a book id of 42 arrives as "42".
         intent.putExtra("bookId", String.valueOf(bookListResp.getBookId()));
         context.startActivity(intent);

@@ -54,7 +54,7 @@ public final class GridItemClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(context, XRankActivity.class);
                 // Opens the rank screen with rankType 5 and the header's current title as
                 // rankName.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("rankType", 5);
                 intent.putExtra("rankName", binding.thirdEntry.getText());
                 context.startActivity(intent);

@@ -54,7 +54,7 @@ public final class ListItemClickDispatcher implements View.OnClickListener {
                 Intent intent = new Intent(context, XRankActivity.class);
                 // Launches the rank screen with rankType 5, using the row's displayed title as
                 // rankName.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("rankType", 5);
                 intent.putExtra("rankName", binding.titleText.getText());
                 context.startActivity(intent);

@@ -33,7 +33,7 @@ public final class BookItemClickListener implements View.OnClickListener
         Intrinsics.checkNotNullExpressionValue((Object) context, "context");
         // bookId is sent as String.valueOf(getBookId()), so the receiver must read it as a string
         // extra.
-        Intent intent = new Intent(context, NewBookInfoActivity.class).addFlags(268435456).putExtra("bookId", String.valueOf(bookListResp.getBookId()));
+        Intent intent = new Intent(context, NewBookInfoActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("bookId", String.valueOf(bookListResp.getBookId()));
         context.startActivity(intent);
     }
 }

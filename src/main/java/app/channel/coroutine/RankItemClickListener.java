@@ -40,7 +40,7 @@ public final class RankItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((Object) threeBookRespItem, "$item");
                 Context context = view2.getContext();
                 Intrinsics.checkNotNullExpressionValue((Object) context, "context");
-                Intent intent = new Intent(context, ChannelActivity.class).addFlags(268435456).putExtra("channelId", threeBookRespItem.getBookChannelId()).putExtra("rankName", threeBookRespItem.getBChannel());
+                Intent intent = new Intent(context, ChannelActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("channelId", threeBookRespItem.getBookChannelId()).putExtra("rankName", threeBookRespItem.getBChannel());
                 context.startActivity(intent);
                 break;
             default:

@@ -37,7 +37,7 @@ public final class ClickRankListener implements View.OnClickListener {
     // The context comes from the adapter, not the clicked view.
     Context context = clickAdapter.getContext();
     Intent intent = new Intent(context, NewBookInfoActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The id is sent as text, so 42 becomes "42"; the details screen must read "bookId" as a
     // String extra.
     intent.putExtra("bookId", String.valueOf(rank.getBookId()));

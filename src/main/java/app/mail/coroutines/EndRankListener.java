@@ -37,7 +37,7 @@ public final class EndRankListener implements View.OnClickListener {
     // The adapter's context is used for the launch, not the clicked view's.
     Context context = endAdapter.getContext();
     Intent intent = new Intent(context, NewBookInfoActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The id travels as a String, e.g. 7 becomes "7", under the same "bookId" key as the other
     // rank lists.
     intent.putExtra("bookId", String.valueOf(rank.getBookId()));

@@ -32,7 +32,7 @@ public final class FindClickListener implements View.OnClickListener {
         Context context = adapter.getContext();
         Intent intent = new Intent(context, SearchActivity.class);
         // The launch uses the adapter's context, as the other adapter listeners do.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return;
       }

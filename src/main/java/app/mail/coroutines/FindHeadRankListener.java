@@ -33,7 +33,7 @@ public final class FindHeadRankListener implements View.OnClickListener {
     // The context comes from the adapter, not the clicked view.
     Context context = findAdapter.getContext();
     Intent intent = new Intent(context, XRankActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The first header title uses rankType 2; the second header uses 4.
     intent.putExtra("rankType", 2);
     // The title is read when clicked, so it carries whatever text is current. It goes in through

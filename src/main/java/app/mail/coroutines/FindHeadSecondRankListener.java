@@ -36,7 +36,7 @@ public final class FindHeadSecondRankListener implements View.OnClickListener {
     // The launch uses the adapter's context.
     Context context = findAdapter.getContext();
     Intent intent = new Intent(context, XRankActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The second header uses rankType 4; the first header uses 2, so the two must stay distinct.
     intent.putExtra("rankType", 4);
     // Read at click time and stored through the CharSequence overload of putExtra, under the same

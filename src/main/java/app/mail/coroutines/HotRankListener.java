@@ -35,7 +35,7 @@ public final class HotRankListener implements View.OnClickListener {
     if (adapterContext == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
     Context context = adapterContext;
     Intent intent = new Intent(context, NewBookInfoActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The book id is sent as text, e.g. 15 becomes "15".
     intent.putExtra("bookId", String.valueOf(hotAdapter.ranks.get(this.position).getBookId()));
     context.startActivity(intent);

@@ -35,7 +35,7 @@ public final class HotSearchListener implements View.OnClickListener {
     if (adapterContext == null) Intrinsics.throwUninitializedPropertyAccessException("mContext");
     Context context = adapterContext;
     Intent intent = new Intent(context, NewBookInfoActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // Passed as a String, e.g. 15 becomes "15", matching the key the other listeners use.
     intent.putExtra("bookId", String.valueOf(hotAdapter.ranks.get(this.position).getBookId()));
     context.startActivity(intent);

@@ -33,7 +33,7 @@ public final class LikeBookListener implements View.OnClickListener {
     // The launch uses the adapter's context, not the clicked view's.
     Context context = likeAdapter.getContext();
     Intent intent = new Intent(context, NewBookInfoActivity.class);
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // The id is sent as text, so 3 becomes "3"; the receiver reads "bookId" as a String.
     intent.putExtra("bookId", String.valueOf(book.getBookId()));
     context.startActivity(intent);

@@ -37,7 +37,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(rank, "$item");
         Context context = endAdapter.getContext();
         Intent intent = new Intent(context, NewBookInfoActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Same "bookId" String extra as the single-purpose rank listeners.
         intent.putExtra("bookId", String.valueOf(rank.getBookId()));
         context.startActivity(intent);

@@ -321,10 +321,10 @@ public final class BooksFragment extends CustomFragment implements BaseBooksAdap
         // according to RefreshUtils.shouldShow().
         if (!this.isFirstResume) {
             if (RefreshUtils.shouldShow()) {
-                getBinding().emptyLayout.setVisibility(0);
+                getBinding().emptyLayout.setVisibility(View.VISIBLE);
                 return;
             } else {
-                getBinding().emptyLayout.setVisibility(8);
+                getBinding().emptyLayout.setVisibility(View.GONE);
                 return;
             }
         }

@@ -160,7 +160,7 @@ public final class LoginActivity extends VMCustomActivity {
                 Intrinsics.checkNotNullParameter(view, "widget");
                 Context context = LoginActivity.this;
                 Intent intent = new Intent(context, PrivacyActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Type 0 and type 1 open different pages of PrivacyActivity, one per span.
                 intent.putExtra("type", 0);
                 context.startActivity(intent);
@@ -179,7 +179,7 @@ public final class LoginActivity extends VMCustomActivity {
                 Intrinsics.checkNotNullParameter(view, "widget");
                 Context context = LoginActivity.this;
                 Intent intent = new Intent(context, PrivacyActivity.class);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("type", 1);
                 context.startActivity(intent);
             }
