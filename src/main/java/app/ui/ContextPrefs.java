@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContextPrefs {
     public static final int dpToPx(Context context, int dp) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        // Scales by display density. For example,
-        // density 2.0 turns 10 dp into 20 px, rounded to nearest.
+        // Scales by display density: density 2.0 turns 10 dp into 20 px, rounded to nearest.
         return Math.round(context.getResources().getDisplayMetrics().density * dp);
     }
 
