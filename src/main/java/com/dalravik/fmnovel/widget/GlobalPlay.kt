@@ -129,11 +129,7 @@ class GlobalPlay : View, ValueAnimator.AnimatorUpdateListener {
     }
 
     fun setImage(url: String?) {
-        if (viewWidth == 0F || viewHeight == 0F) {
-            viewWidth = DimenUtils.dpToPxFromApp(60).toFloat()
-            viewHeight = DimenUtils.dpToPxFromApp(60).toFloat()
-        }
-
+        sizeBeforeLayout()
         Glide.with(this)
             .asDrawable()
             .load(url)
@@ -245,12 +241,16 @@ class GlobalPlay : View, ValueAnimator.AnimatorUpdateListener {
      * the loaded drawable is left untouched. With no constantState, or a null activity, the bitmap
      * stays as it was.
      */
-    fun loadImage(activity: Activity?, url: String?, keepColors: Boolean) {
-        // Gives the Glide target a 60dp size when the view has not been laid out yet.
+    /** Gives the Glide target a 60dp size when the view has not been laid out yet. */
+    private fun sizeBeforeLayout() {
         if (viewWidth == 0F || viewHeight == 0F) {
             viewWidth = DimenUtils.dpToPxFromApp(60).toFloat()
             viewHeight = DimenUtils.dpToPxFromApp(60).toFloat()
         }
+    }
+
+    fun loadImage(activity: Activity?, url: String?, keepColors: Boolean) {
+        sizeBeforeLayout()
 
         if (activity != null) {
             Glide.with(activity)
