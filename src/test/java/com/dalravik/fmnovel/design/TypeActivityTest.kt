@@ -1,6 +1,5 @@
 package com.dalravik.fmnovel.design
 
-import androidx.recyclerview.widget.RecyclerView
 import app.repository.StubServer
 import com.dalravik.fmnovel.databinding.ActTypeBinding
 import com.dalravik.fmnovel.databinding.ItemTypeBinding
