@@ -2,6 +2,7 @@ package app.service.tasks
 
 import com.dalravik.fmnovel.room.entities.BookChapter
 import com.dalravik.fmnovel.service.BookPlayService
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 
 class BookPlayLoadErrorTask(
@@ -10,9 +11,9 @@ class BookPlayLoadErrorTask(
 ) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        // Uses the scope's text when the throwable has no message; this text goes to playChapter
-        // as the URL argument.
+        // Uses the scope's text when the throwable has no message; the player screen shows it as
+        // a play error.
         val errorMessage = throwable.localizedMessage ?: scope.toString()
-        service.playChapter(chapter, errorMessage)
+        LiveEventBus.get<String>("audioError").post(errorMessage)
     }
 }

@@ -24,6 +24,7 @@ import com.dalravik.fmnovel.room.entities.BookInfo
 import com.dalravik.fmnovel.service.BookPlayService
 import com.dalravik.fmnovel.service.CacheBookService
 import com.weldera.ui.dialog.ConfirmDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,6 +179,20 @@ class PlayerTest {
         CacheAddDownloadTask("101", 0, 1, service)()
         CacheAddDownloadTask("101", 2, 2, service)()
         assertEquals(setOf("10101", "10102", "10103"), service.downloadingChapters["101"]!!.map { it.url }.toSet())
+    }
+
+    @Test
+    fun aChapterLinkThatCannotBeFetchedIsReportedAndNotPlayed() {
+        StubServer.start()
+        PlayManage.bookInfo = storeBook()
+        // The server knows no chapter 71, so the link request is refused.
+        PlayManage.durChapter = appDb.bookChapterDao.getChapter("7", 1)
+        var error: String? = null
+        LiveEventBus.get<String>("audioError").observeForever { error = it }
+        Robolectric.buildService(BookPlayService::class.java).create().get().loadAndPlayChapter()
+        waitFor { error != null }
+        assertEquals("unknown chapterId", error)
+        assertTrue(BookPlayService.currentSource != "unknown chapterId")
     }
 
     @Test
